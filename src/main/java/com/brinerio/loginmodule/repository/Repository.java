@@ -1,0 +1,7 @@
+package com.brinerio.loginmodule.repository;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class Repository {
+}
