@@ -44,7 +44,7 @@ public class CouponListFragmentRepository extends BaseRepository<List<MMCouponBe
     @Override
     protected String getMethod()
     {
-        return MMNetConfig.getInstance().findClientCoupon;
+        return MMNetConfig.getInstance().method_findClientCoupon;
     }
 
     @Override

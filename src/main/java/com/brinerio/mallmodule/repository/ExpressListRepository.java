@@ -47,7 +47,7 @@ public class ExpressListRepository extends BaseRepository<DeliveryDetailListBean
     @Override
     protected String getMethod()
     {
-        return MMNetConfig.getInstance().express;
+        return MMNetConfig.getInstance().method_expressDetail;
     }
 
     @Override

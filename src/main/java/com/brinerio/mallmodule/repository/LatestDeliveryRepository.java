@@ -71,7 +71,7 @@ public class LatestDeliveryRepository extends BaseRepository<DeliveryDetailLates
     @Override
     protected String getMethod()
     {
-        return MMNetConfig.getInstance().latest;
+        return MMNetConfig.getInstance().method_logisticsLatest;
     }
 
     @Override

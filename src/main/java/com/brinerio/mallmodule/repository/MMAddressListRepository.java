@@ -30,7 +30,7 @@ public class MMAddressListRepository extends BaseRepository<MMAddressBean>
     @Override
     protected String getMethod()
     {
-        return MMNetConfig.getInstance().deliveryAddressList;
+        return MMNetConfig.getInstance().method_addressList;
     }
 
     @Override

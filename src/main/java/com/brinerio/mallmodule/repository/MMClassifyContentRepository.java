@@ -55,7 +55,7 @@ public class MMClassifyContentRepository extends BaseRepository<MMClassifyBean>
     @Override
     protected String getMethod()
     {
-       return MMNetConfig.getInstance().queryProductCategoryList;
+       return MMNetConfig.getInstance().productCategoryList;
     }
 
     @Override

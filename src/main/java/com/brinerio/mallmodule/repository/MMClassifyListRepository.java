@@ -101,7 +101,7 @@ public class MMClassifyListRepository extends BaseRepository<MMClassifyListBean>
     {
         // isHome switches between the home feed and the general product list on the same base
         // path.
-        return isHome ? MMNetConfig.getInstance().queryHomeProductList : MMNetConfig.getInstance().queryProductList;
+        return isHome ? MMNetConfig.getInstance().queryHomeProductInfoList : MMNetConfig.getInstance().queryProductInfoList;
 
     }
 

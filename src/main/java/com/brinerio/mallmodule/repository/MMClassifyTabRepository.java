@@ -46,7 +46,7 @@ public class MMClassifyTabRepository extends BaseRepository<MMClassifyBean>
     @Override
     protected String getMethod()
     {
-       return MMNetConfig.getInstance().queryProductCategoryList;
+       return MMNetConfig.getInstance().productCategoryList;
     }
 
 

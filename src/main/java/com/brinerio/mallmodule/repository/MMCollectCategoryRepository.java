@@ -35,7 +35,7 @@ public class MMCollectCategoryRepository extends BaseRepository<ArrayList<MMColl
     @Override
     protected String getMethod()
     {
-        return MMNetConfig.getInstance().queryCollectProductCategoryList;
+        return MMNetConfig.getInstance().method_collectCategory;
     }
 
     /**

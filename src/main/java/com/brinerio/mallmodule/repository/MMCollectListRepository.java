@@ -37,7 +37,7 @@ public class MMCollectListRepository extends BaseRepository<MMClassifyListBean>
     @Override
     protected String getMethod()
     {
-       return MMNetConfig.getInstance().queryCollectProductList;
+       return MMNetConfig.getInstance().method_collectList;
     }
 
     @Override

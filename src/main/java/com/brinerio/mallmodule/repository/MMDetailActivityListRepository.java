@@ -40,7 +40,7 @@ public class MMDetailActivityListRepository extends BaseRepository<List<MMActivi
     @Override
     protected String getMethod()
     {
-        return MMNetConfig.getInstance().findEnableGetActivity;
+        return MMNetConfig.getInstance().method_findEnableGetActivity;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class MMDetailCouponListRepository extends BaseRepository<List<MMCouponBe
     @Override
     protected String getMethod()
     {
-        return MMNetConfig.getInstance().findEnableGetCoupon;
+        return MMNetConfig.getInstance().method_findEnableGetCoupon;
     }
 
     @Override

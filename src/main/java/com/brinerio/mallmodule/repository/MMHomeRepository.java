@@ -37,7 +37,7 @@ public class MMHomeRepository extends BaseRepository<MMHomeBean>
     @Override
     protected String getMethod()
     {
-       return MMNetConfig.getInstance().queryMallIndex;
+       return MMNetConfig.getInstance().method_home;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class MMMallDetailRepository extends BaseRepository<MMMallDetailBean>
     @Override
     protected String getMethod()
     {
-        return MMNetConfig.getInstance().queryProductInfoDetail;
+        return MMNetConfig.getInstance().method_queryProductInfoDetail;
     }
 
     @Override

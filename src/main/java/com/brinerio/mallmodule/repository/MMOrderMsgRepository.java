@@ -38,7 +38,7 @@ public class MMOrderMsgRepository extends BaseRepository<MMOrderMsgBean>
     @Override
     protected String getMethod()
     {
-        return MMNetConfig.getInstance().queryMessageList;
+        return MMNetConfig.getInstance().method_ordermsg;
     }
 
     @Override

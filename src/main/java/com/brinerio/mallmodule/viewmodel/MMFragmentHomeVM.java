@@ -33,10 +33,10 @@ import com.brinerio.mallmodule.repository.MMHomeRepository;
 import com.brinerio.mallmodule.repository.bean.MMClassifyListBean;
 import com.brinerio.mallmodule.repository.bean.MMHomeBannerBean;
 import com.brinerio.mallmodule.repository.bean.MMHomeBean;
-import com.brinerio.mallmodule.repository.bean.MMHomeBusinessBannerItemBean;
+import com.brinerio.mallmodule.repository.bean.MMHomeBusinessBannerBean;
 import com.brinerio.mallmodule.repository.bean.MMHomeModuleBean;
 import com.brinerio.mallmodule.repository.bean.MMModuleInfo;
-import com.brinerio.mallmodule.repository.bean.MMProductInfoBean;
+import com.brinerio.mallmodule.repository.bean.MMClassifyListItemBean;
 import com.brinerio.mallmodule.repository.bean.MMSpecialTopicBean;
 import com.brinerio.mallmodule.ui.activity.MMHomeSearchActivity;
 import com.brinerio.mallmodule.ui.activity.MMOrderMsgActivity;
@@ -118,7 +118,7 @@ public class MMFragmentHomeVM extends BaseViewModel {
 
     public ImageView[] pointImg = null;//banner轮播选中状态
     private List<MMHomeBannerBean> bannerList = new ArrayList<>();//banner
-    private List<MMHomeBusinessBannerItemBean> businessbannerList = new ArrayList<>();//banner轮播图的list
+    private List<MMHomeBusinessBannerBean> businessbannerList = new ArrayList<>();//banner轮播图的list
     public ObservableField<DBLvAdapter<MMHomeSpecialItemVM>> specialListAdapter = new ObservableField<>();//特殊主题
     private String limitViewMoreUrl = "";//限时购的更多URL
     private LinearLayout dots;
@@ -543,7 +543,7 @@ public class MMFragmentHomeVM extends BaseViewModel {
         CommonRouter.router2PagerByUrl(getApplication(), limitViewMoreUrl);
     }
 
-    private void setHotSaleData(ArrayList<MMProductInfoBean> bean) {
+    private void setHotSaleData(ArrayList<MMClassifyListItemBean> bean) {
         // This replaces the hot-sell rows without notifying the wrapper, unlike loadHotSellList.
         List<MMHomeHotsaleItemVM> mmHomeHotsaleItemVMList = DataBindingHelper.parseBeanList2VMList(bean, MMHomeHotsaleItemVM.class, MMFragmentHomeVM.this);
         mHotSaleAdapter.get().resetData(mmHomeHotsaleItemVMList);

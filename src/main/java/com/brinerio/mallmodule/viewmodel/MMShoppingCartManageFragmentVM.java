@@ -257,8 +257,8 @@ public class MMShoppingCartManageFragmentVM extends MMShoppingCartBaseVM {
         }
         // cartIds and productIds are filled in the same loop, so index i in both refers to the
         // same checked item.
-        ArrayList<Long> cartIds = new ArrayList<>();//购物车id列表
-        ArrayList<Long> productIds = new ArrayList<>();//产品id列表
+        ArrayList<String> cartIds = new ArrayList<>();//购物车id列表
+        ArrayList<String> productIds = new ArrayList<>();//产品id列表
         MMCollectParamsBean mmCollectParamsBean = new MMCollectParamsBean();
         for (MMShoppingCartManageListItemVM vm : checkedItemVMs) {
             cartIds.add(vm.cartId.get());
@@ -307,7 +307,7 @@ public class MMShoppingCartManageFragmentVM extends MMShoppingCartBaseVM {
             return;
         }
         Map<String,Object>  params=new HashMap<>();
-        ArrayList<Long> cartIds=new ArrayList<>();//接口上传参数购物车id列表
+        ArrayList<String> cartIds=new ArrayList<>();//接口上传参数购物车id列表
         // Only checked valid items are deleted; invalid items are removed through
         // removeInvalidGoodsOperation.
         for (MMShoppingCartManageListItemVM vm : checkedItemVMs) {
@@ -347,7 +347,7 @@ public class MMShoppingCartManageFragmentVM extends MMShoppingCartBaseVM {
      */
     public void removeInvalidGoodsOperation() {
         Map<String,Object>  params=new HashMap<>();
-        ArrayList<Long> cartIds=new ArrayList<>();//接口上传参数购物车id列表
+        ArrayList<String> cartIds=new ArrayList<>();//接口上传参数购物车id列表
         // Sends every invalid item's cart id. With no invalid items the list sent is empty.
         for (MMShoppingCartManageListItemVM vm : invalidItemVMS) {
             cartIds.add(vm.cartId.get());

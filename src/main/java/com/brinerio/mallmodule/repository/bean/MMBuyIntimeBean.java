@@ -15,7 +15,7 @@ public class MMBuyIntimeBean
 	/**
 	 * This is null until set rather than an empty list.
 	 */
-	private ArrayList<MMProductInfoBean> products;
+	private ArrayList<MMClassifyListItemBean> products;
 
 	public String getIntimeLeftTime() {
 		return intimeLeftTime;
@@ -25,11 +25,11 @@ public class MMBuyIntimeBean
 		this.intimeLeftTime = intimeLeftTime;
 	}
 
-	public ArrayList<MMProductInfoBean> getProducts() {
+	public ArrayList<MMClassifyListItemBean> getProducts() {
 		return products;
 	}
 
-	public void setProducts(ArrayList<MMProductInfoBean> products) {
+	public void setProducts(ArrayList<MMClassifyListItemBean> products) {
 		this.products = products;
 	}
 }

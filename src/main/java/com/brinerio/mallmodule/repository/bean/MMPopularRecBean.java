@@ -17,7 +17,7 @@ public class MMPopularRecBean
 	 * Banner entries and product entries are separate lists, and either one is null until set.
 	 */
 	private ArrayList<MMHomeBusinessBannerBean> popularRec;
-	private ArrayList<MMProductInfoBean> productsRec;
+	private ArrayList<MMClassifyListItemBean> productsRec;
 
 	public String getPopularTitle() {
 		return popularTitle;
@@ -43,11 +43,11 @@ public class MMPopularRecBean
 		this.popularTextColor = popularTextColor;
 	}
 
-	public ArrayList<MMProductInfoBean> getProductsRec() {
+	public ArrayList<MMClassifyListItemBean> getProductsRec() {
 		return productsRec;
 	}
 
-	public void setProductsRec(ArrayList<MMProductInfoBean> productsRec) {
+	public void setProductsRec(ArrayList<MMClassifyListItemBean> productsRec) {
 		this.productsRec = productsRec;
 	}
 }

@@ -1,0 +1,8 @@
+package com.brinerio.kitmodule.binding.command;
+
+/**
+ * A command without argument.
+ */
+public interface BindingAction {
+    void call();
+}

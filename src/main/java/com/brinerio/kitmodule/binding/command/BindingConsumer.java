@@ -1,0 +1,8 @@
+package com.brinerio.kitmodule.binding.command;
+
+/**
+ * A command taking one argument.
+ */
+public interface BindingConsumer<T> {
+    void call(T t);
+}

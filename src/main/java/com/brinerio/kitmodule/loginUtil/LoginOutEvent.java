@@ -1,0 +1,10 @@
+package com.brinerio.kitmodule.loginUtil;
+
+/**
+ * Posted on EventBus by AppLoginMgr.clearLogin().
+ */
+public class LoginOutEvent {
+
+    public LoginOutEvent() {
+    }
+}

@@ -1,0 +1,36 @@
+package com.brinerio.mallmodule.repository.bean;
+
+import java.util.List;
+
+/**
+ * One page of a list: the rows and the paging numbers (pageNum is 1-based).
+ */
+public class PageData<T> {
+    private List<T> rows;
+    private int pageNum;
+    private int totalPage;
+
+    public List<T> getRows() {
+        return rows;
+    }
+
+    public void setRows(List<T> rows) {
+        this.rows = rows;
+    }
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
+    public void setTotalPage(int totalPage) {
+        this.totalPage = totalPage;
+    }
+}

@@ -1,0 +1,338 @@
+/*
+ * Stand-in for the shop's server: member/* calls — SMS and image captcha codes, login, register,
+ * password, phone rebinding, profile and avatar, user-centre numbers, delivery addresses,
+ * districts and order messages.
+ */
+package com.brinerio.shopserver;
+
+import com.brinerio.shopserver.ShopData.Address;
+import com.brinerio.shopserver.ShopData.Code;
+import com.brinerio.shopserver.ShopData.District;
+import com.brinerio.shopserver.ShopData.Message;
+import com.brinerio.shopserver.ShopData.Order;
+import com.brinerio.shopserver.ShopData.User;
+import com.brinerio.shopserver.ShopServer.Api;
+import com.brinerio.shopserver.ShopServer.Fail;
+import com.brinerio.shopserver.ShopServer.Req;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import static com.brinerio.shopserver.ShopServer.m;
+
+class MemberApi {
+    private static final long CODE_TTL = 10 * 60_000L;
+
+    static void register(Map<String, Api> r) {
+        r.put("member/msgYzm", MemberApi::msgYzm);
+        r.put("member/imgYzm", q -> imageCode(q, mobile(q)));
+        r.put("member/msgLogin", MemberApi::msgLogin);
+        r.put("member/login", MemberApi::login);
+        r.put("member/register", MemberApi::register);
+        r.put("member/resetPassword", MemberApi::resetPassword);
+        r.put("member/modifyPassword", MemberApi::modifyPassword);
+        r.put("member/sendMcVerifyYzm", q -> sendSms(q, q.user.mobile, "3", false));
+        r.put("member/doMcCheckVerifyYzm", MemberApi::checkOldPhone);
+        r.put("member/sendMcBindYzm", MemberApi::sendBindCode);
+        r.put("member/doMcMobileBind", MemberApi::bindPhone);
+        r.put("member/personalInfo", MemberApi::personalInfo);
+        r.put("member/queryPersonalConter", MemberApi::userCenter);
+        r.put("member/modifyAvatar", MemberApi::modifyAvatar);
+        r.put("member/externalModifyPersonalInfo", MemberApi::modifyInfo);
+        r.put("member/deliveryAddressList", q -> m("addressList", q.user.addresses));
+        r.put("member/updateDeliveryAddress", MemberApi::saveAddress);
+        r.put("member/deleteDeliveryAddress", MemberApi::deleteAddress);
+        r.put("member/districtList", MemberApi::districts);
+        r.put("member/queryMessageList", MemberApi::messages);
+        r.put("member/batchReadMessage", MemberApi::readMessages);
+        r.put("member/newMessageFlag", MemberApi::newMessageFlag);
+    }
+
+    // ---------------------------------------------------------------- codes and login
+
+    /** The phone of the call (AES or plain), checked for form. */
+    static String mobile(Req r) {
+        String phone = r.plain("mobile");
+        if (phone == null || phone.isEmpty()) throw new Fail("00101001001", "手机号不能为空");
+        if (!phone.matches("1\\d{10}")) throw new Fail("00101001001", "手机号格式不正确");
+        return phone;
+    }
+
+    private static Object msgYzm(Req r) {
+        String phone = mobile(r), type = r.s("msgYzmType", "0");
+        User u = r.d.userByMobile(phone);
+        if ("1".equals(type) && u != null) throw new Fail("00101001003", "该手机号已注册");
+        if (!"1".equals(type) && u == null) throw new Fail("00101001002", "该手机号未注册");
+        return sendSms(r, phone, type, true);
+    }
+
+    /**
+     * Sends a new SMS code. While an earlier code for the phone is still unused and valid, a new
+     * one needs the image captcha first: without {@code imgYzm} the answer is status "2" with a
+     * fresh captcha image; with a wrong one the call is refused.
+     */
+    static Object sendSms(Req r, String phone, String type, boolean captcha) {
+        long now = System.currentTimeMillis();
+        Code last = r.d.smsCodes.get(phone);
+        if (captcha && last != null && !last.used && now - last.time < CODE_TTL) {
+            String img = r.s("imgYzm", "");
+            if (img.isEmpty()) return imageCode(r, phone);
+            if (!img.equalsIgnoreCase(r.d.imageCodes.get(phone))) throw new Fail("00101001006", "图片验证码错误");
+            r.d.imageCodes.remove(phone);
+        }
+        Code c = new Code();
+        c.code = r.srv.digits(6);
+        c.type = type;
+        c.time = now;
+        r.d.smsCodes.put(phone, c);
+        ShopServer.log("SMS code for " + phone + " (type " + type + "): " + c.code);
+        return m("status", "1");
+    }
+
+    static Object imageCode(Req r, String phone) {
+        String code = r.srv.digits(4);
+        r.d.imageCodes.put(phone, code);
+        ShopServer.log("image code for " + phone + ": " + code);
+        return m("status", "2", "imgYzm", Base64.getEncoder().encodeToString(ShopServer.digitsPng(code)));
+    }
+
+    private static void checkCode(Req r, String phone, String type) {
+        String captcha = r.s("captcha", "");
+        Code c = r.d.smsCodes.get(phone);
+        if (c == null || c.used || !c.type.equals(type) || !c.code.equals(captcha)) throw new Fail("00101001004", "验证码错误");
+        if (System.currentTimeMillis() - c.time > CODE_TTL) throw new Fail("00101001005", "验证码已过期，请重新获取");
+        c.used = true;
+    }
+
+    static String issueToken(ShopData d, User u) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        d.tokens.put(token, u.userId);
+        return token;
+    }
+
+    private static Object loggedIn(Req r, User u) { return m("token", issueToken(r.d, u), "appId", u.userId); }
+
+    private static User registered(Req r, String phone) {
+        User u = r.d.userByMobile(phone);
+        if (u == null) throw new Fail("00101001002", "该手机号未注册");
+        return u;
+    }
+
+    private static String newPassword(Req r) {
+        String pwd = r.plain("password");
+        if (pwd == null || !pwd.matches("[\\x21-\\x7E]{6,20}")) throw new Fail("00101001009", "密码格式不正确");
+        return pwd;
+    }
+
+    private static Object msgLogin(Req r) {
+        String phone = mobile(r);
+        User u = registered(r, phone);
+        checkCode(r, phone, "0");
+        return loggedIn(r, u);
+    }
+
+    private static Object login(Req r) {
+        User u = r.d.userByMobile(mobile(r));
+        String pwd = r.plain("password");
+        if (u == null || u.password == null || !u.password.equals(pwd)) throw new Fail("00101001007", "手机号或密码错误");
+        return loggedIn(r, u);
+    }
+
+    private static Object register(Req r) {
+        String phone = mobile(r);
+        if (r.d.userByMobile(phone) != null) throw new Fail("00101001003", "该手机号已注册");
+        checkCode(r, phone, "1");
+        User u = new User();
+        u.userId = r.d.nextId("U");
+        u.mobile = phone;
+        u.password = newPassword(r);
+        u.nickname = "用户" + phone.substring(7);
+        ShopData.initUser(r.d, u, System.currentTimeMillis());
+        r.d.users.add(u);
+        return loggedIn(r, u);
+    }
+
+    private static Object resetPassword(Req r) {
+        String phone = mobile(r);
+        User u = registered(r, phone);
+        checkCode(r, phone, "2");
+        u.password = newPassword(r);
+        return loggedIn(r, u);
+    }
+
+    private static Object modifyPassword(Req r) {
+        User u = r.user;
+        if (u.password != null && !u.password.equals(r.plain("oldPwd"))) throw new Fail("00101001008", "原密码错误");
+        u.password = newPassword(r);
+        return new JsonObject();
+    }
+
+    private static Object checkOldPhone(Req r) {
+        checkCode(r, r.user.mobile, "3");
+        r.user.rebindVerifiedAt = System.currentTimeMillis();
+        return new JsonObject();
+    }
+
+    private static void needVerified(User u) {
+        if (System.currentTimeMillis() - u.rebindVerifiedAt > CODE_TTL) throw new Fail("00101001010", "请先验证原手机号");
+    }
+
+    private static Object sendBindCode(Req r) {
+        needVerified(r.user);
+        String phone = mobile(r);
+        if (r.d.userByMobile(phone) != null) throw new Fail("00101001003", "该手机号已注册");
+        return sendSms(r, phone, "4", false);
+    }
+
+    private static Object bindPhone(Req r) {
+        needVerified(r.user);
+        String phone = mobile(r);
+        if (r.d.userByMobile(phone) != null) throw new Fail("00101001003", "该手机号已注册");
+        checkCode(r, phone, "4");
+        r.user.mobile = phone;
+        r.user.rebindVerifiedAt = 0;
+        return new JsonObject();
+    }
+
+    // ---------------------------------------------------------------- profile
+
+    private static Object personalInfo(Req r) {
+        User u = r.user;
+        return m("userId", u.userId, "nickname", u.nickname, "intro", u.intro, "birthday", u.birthday, "sex", u.sex,
+                "mobile", u.mobile, "avatar", u.avatar, "pwdSetStatus", u.password == null ? "0" : "1", "userType", u.userType);
+    }
+
+    private static Object userCenter(Req r) {
+        if (r.user == null) throw new Fail("9001", "登录已失效，请重新登录");
+        User u = r.user;
+        int pay = 0, send = 0, receive = 0, coupons = 0;
+        for (Order o : u.orders) {
+            if ("0".equals(o.status)) pay++;
+            else if ("1".equals(o.status) || "5".equals(o.status) || "6".equals(o.status)) send++;
+            else if ("2".equals(o.status) || "3".equals(o.status)) receive++;
+        }
+        for (ShopData.ClientCoupon c : u.coupons) if ("1".equals(ShopData.couponState(c))) coupons++;
+        JsonObject uc = r.d.userCenter;
+        return m("avatar", u.avatar, "nickname", u.nickname, "intro", u.intro, "userType", u.userType, "newUserFlag", u.orders.isEmpty() ? "1" : "0",
+                "couponCount", "" + coupons, "itemCollectCount", "" + u.collects.size(), "newCouponFlag", u.newCouponFlag ? "1" : "0",
+                "waitPayCount", "" + pay, "waitSendCount", "" + send, "waitReceiveCount", "" + receive,
+                "vipCenterUrl", r.d.start.get("vipCenterUrl").getAsString(), "banner", uc.get("banner"), "vipRightList", uc.get("vipRightList"));
+    }
+
+    private static Object modifyAvatar(Req r) {
+        byte[] img = r.files.get("upfile");
+        if (img == null || img.length == 0) throw new Fail("00101002001", "请选择头像图片");
+        r.user.avatarBytes = img;
+        r.user.avatar = r.srv.host + "/static/avatar/" + r.user.userId + ".png?v=" + r.d.nextId("");
+        return m("avatar", r.user.avatar);
+    }
+
+    private static Object modifyInfo(Req r) {
+        User u = r.user;
+        if (!r.s("nickname", "").trim().isEmpty()) u.nickname = r.s("nickname");
+        if (r.s("intro") != null) u.intro = r.s("intro");
+        if (r.s("birthday") != null) u.birthday = r.s("birthday");
+        if (r.s("sex") != null) u.sex = r.s("sex");
+        return new JsonObject();
+    }
+
+    // ---------------------------------------------------------------- addresses and districts
+
+    private static Address address(Req r) {
+        for (Address a : r.user.addresses) if (a.uuid.equals(r.s("uuid"))) return a;
+        throw new Fail("00101003001", "地址不存在");
+    }
+
+    private static Object saveAddress(Req r) {
+        List<Address> list = r.user.addresses;
+        Address a;
+        if (r.s("uuid", "").isEmpty()) {
+            a = new Address();
+            a.uuid = r.d.nextId("AD");
+            a.isDefault = list.isEmpty() ? "1" : "0";
+        } else {
+            a = address(r);
+        }
+        a.receiverName = pick(r, "receiverName", a.receiverName);
+        a.receiverMobile = pick(r, "receiverMobile", a.receiverMobile);
+        a.receiverProvinceCode = pick(r, "receiverProvinceCode", a.receiverProvinceCode);
+        a.receiverCityCode = pick(r, "receiverCityCode", a.receiverCityCode);
+        a.receiverDistrictCode = pick(r, "receiverDistrictCode", a.receiverDistrictCode);
+        a.receiverAddressDetail = pick(r, "receiverAddressDetail", a.receiverAddressDetail);
+        if (a.receiverName == null || a.receiverMobile == null || a.receiverAddressDetail == null)
+            throw new Fail("00101003002", "请填写完整的收货信息");
+        if (r.d.districtName(a.receiverProvinceCode) == null || r.d.districtName(a.receiverCityCode) == null
+                || r.d.districtName(a.receiverDistrictCode) == null) throw new Fail("00101003003", "请选择所在地区");
+        ShopData.fillAddressNames(r.d, a);
+        if (!list.contains(a)) list.add(a);
+        if ("1".equals(r.s("isDefault"))) {
+            for (Address o : list) o.isDefault = "0";
+            a.isDefault = "1";
+        } else if ("0".equals(r.s("isDefault"))) {
+            a.isDefault = "0";
+        }
+        keepOneDefault(list);
+        return new JsonObject();
+    }
+
+    private static String pick(Req r, String key, String old) {
+        String v = r.s(key);
+        return v != null && !v.trim().isEmpty() ? v.trim() : old;
+    }
+
+    private static void keepOneDefault(List<Address> list) {
+        for (Address o : list) if ("1".equals(o.isDefault)) return;
+        if (!list.isEmpty()) list.get(0).isDefault = "1";
+    }
+
+    private static Object deleteAddress(Req r) {
+        r.user.addresses.remove(address(r));
+        keepOneDefault(r.user.addresses);
+        return new JsonObject();
+    }
+
+    private static Object districts(Req r) {
+        String code = r.s("districtCode", "");
+        List<District> level = code.isEmpty() ? r.d.districts : r.d.districtByCode.containsKey(code) ? r.d.districtByCode.get(code).children : null;
+        List<Object> out = new ArrayList<>();
+        if (level != null) for (District x : level) out.add(m("code", x.code, "name", x.name));
+        return m("districtList", out);
+    }
+
+    // ---------------------------------------------------------------- order messages
+
+    /** Adds an order message (newest first); the status codes 101/108 are the normal ones. */
+    static void message(User u, Order o, String status, String title, String text) {
+        Message msg = new Message();
+        msg.msgId = "M" + System.nanoTime();
+        msg.msgType = "1";
+        msg.msgStatus = status;
+        msg.createTime = ShopServer.fmt(System.currentTimeMillis());
+        msg.msgContent = ShopServer.get().gson.toJson(m("url", o.detailUrl, "title", title, "content", text, "orderId", o.orderId,
+                "appId", o.appId, "picUrl", o.products.isEmpty() ? null : o.products.get(0).picUrl, "statusDesc", title));
+        u.messages.add(0, msg);
+    }
+
+    private static List<Message> ofSource(Req r) {
+        List<Message> out = new ArrayList<>();
+        String src = r.s("msgSourceType", "1");
+        for (Message x : r.user.messages) if (src.equals(x.msgSourceType)) out.add(x);
+        return out;
+    }
+
+    private static Object messages(Req r) { return ShopServer.page(ofSource(r), r, "pageNum"); }
+
+    private static Object readMessages(Req r) {
+        for (Message x : ofSource(r)) x.readFlag = "1";
+        return new JsonObject();
+    }
+
+    private static Object newMessageFlag(Req r) {
+        for (Message x : ofSource(r)) if ("0".equals(x.readFlag)) return m("newMsgFlag", "1");
+        return m("newMsgFlag", "0");
+    }
+}

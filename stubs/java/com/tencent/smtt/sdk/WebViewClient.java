@@ -1,0 +1,23 @@
+// Stand-in for the Tencent X5 WebView SDK (com.tencent.smtt.*), which cannot be had here: the
+// client callbacks of an X5 WebView, with the X5 types in their signatures. They are called by
+// com.tencent.smtt.sdk.WebView, which runs on android.webkit.
+package com.tencent.smtt.sdk;
+
+import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
+
+public class WebViewClient {
+
+    /**
+     * true: the client handled the URL and the view does not load it; false: the view loads it.
+     */
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        return false;
+    }
+
+    /**
+     * A response to use instead of loading the URL, or null to load it.
+     */
+    public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+        return null;
+    }
+}
