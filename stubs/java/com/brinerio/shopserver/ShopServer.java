@@ -136,8 +136,15 @@ public class ShopServer {
         final ShopServer s = new ShopServer(Integer.getInteger("shop.server.port", 80));
         instance = s;
         s.reset();
+        InetAddress address;
         try {
-            final HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), s.port), 0);
+            // listens where the app's test domain points (stubs/hosts maps it to this machine)
+            address = InetAddress.getByName("shop-test.example");
+        } catch (Exception e) {
+            address = InetAddress.getLoopbackAddress();
+        }
+        try {
+            final HttpServer http = HttpServer.create(new InetSocketAddress(address, s.port), 0);
             http.createContext("/", s::handle);
             http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "shop-server"); t.setDaemon(true); return t; }));
             // started from a daemon thread so that its dispatcher thread is a daemon too
@@ -149,7 +156,7 @@ public class ShopServer {
             instance = null;
             throw new IllegalStateException("shop server cannot listen on port " + s.port, e);
         }
-        log("listening on " + InetAddress.getLoopbackAddress().getHostAddress() + ":" + s.port + ", pages/images under " + s.host);
+        log("listening on " + address.getHostAddress() + ":" + s.port + ", pages/images under " + s.host);
         return s;
     }
 

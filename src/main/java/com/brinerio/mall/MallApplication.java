@@ -48,7 +48,7 @@ public class MallApplication extends Application {
         }
     }
 
-    private void loadStartConfig() {
+    void loadStartConfig() {
         NetClient.newBuilder(this)
                 .baseUrl(AppNetConfig.getInstance().getNotControlBaseUrl(AppNetConfig.COMMON))
                 .method(AppNetConfig.getInstance().method_start)

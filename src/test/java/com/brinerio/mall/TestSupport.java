@@ -1,0 +1,98 @@
+package com.brinerio.mall;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brinerio.kitmodule.loginUtil.AppLoginMgr;
+import com.brinerio.kitmodule.util.AppSharedPrefrences;
+import com.brinerio.shopserver.ShopServer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Shared steps of the job tests: the server, the app's test-domain switch, the app's start. */
+public final class TestSupport {
+    public static final String PHONE = "13800000000";
+
+    private TestSupport() {
+    }
+
+    /** Starts the shop server stand-in (once per JVM), resets its state and turns the app's test domain on. */
+    public static ShopServer server() {
+        ShopServer server = ShopServer.start();
+        server.reset();
+        AppSharedPrefrences.getInstance().put("test_domain_switch", "1");
+        return server;
+    }
+
+    /** Logs the seeded user in the way a finished login leaves the app. */
+    public static void loginSeedUser() {
+        AppLoginMgr.getInstance().setLoginInfo(ShopServer.get().tokenFor(PHONE), PHONE);
+    }
+
+    /** Launches the manifest's launcher activity, as the phone's home screen does. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> launch() throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        idle();
+        return controller;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.nanoTime() + 15_000_000_000L;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for " + what, System.nanoTime() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Texts of the visible TextViews under a view, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
