@@ -54,6 +54,47 @@ public final class TestSupport {
         return controller;
     }
 
+    /** Builds and shows the activity that the app last started (startActivity or ARouter). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow() throws ClassNotFoundException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("no activity was started", intent != null);
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The first visible view under root whose text is exactly text, or null. */
+    public static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing text (or its nearest clickable parent), as a user would. */
+    public static void click(View root, String text) {
+        View v = findText(root, text);
+        assertTrue("no visible \"" + text + "\" in " + texts(root), v != null);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
