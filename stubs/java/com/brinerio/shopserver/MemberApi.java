@@ -26,10 +26,12 @@ import static com.brinerio.shopserver.ShopServer.m;
 
 class MemberApi {
     private static final long CODE_TTL = 10 * 60_000L;
+    /** The salt of msgYzm's sign: sign = lower-case hex MD5(salt + mobile as sent, i.e. its AES text). */
+    private static final String SIGN_SALT = "YOUR_SIGN_SALT";
 
     static void register(Map<String, Api> r) {
         r.put("member/msgYzm", MemberApi::msgYzm);
-        r.put("member/imgYzm", q -> imageCode(q, mobile(q)));
+        r.put("member/imgYzm", q -> imageCode(q, aesMobile(q)));
         r.put("member/msgLogin", MemberApi::msgLogin);
         r.put("member/login", MemberApi::login);
         r.put("member/register", MemberApi::register);
@@ -62,8 +64,32 @@ class MemberApi {
         return phone;
     }
 
+    /** A value the app sends AES-encrypted (mobile, password, oldPwd), read back; refused when sent plain. */
+    private static String aes(Req r, String k) {
+        String v = r.s(k);
+        if (v != null && ShopServer.aesDecrypt(v.trim()) == null) throw new Fail("00101001011", "参数未加密: " + k);
+        return r.plain(k);
+    }
+
+    private static String aesMobile(Req r) {
+        aes(r, "mobile");
+        return mobile(r);
+    }
+
+    private static String md5(String s) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)))
+                hex.append(String.format("%02x", b & 0xff));
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static Object msgYzm(Req r) {
-        String phone = mobile(r), type = r.s("msgYzmType", "0");
+        String phone = aesMobile(r), type = r.s("msgYzmType", "0");
+        if (!md5(SIGN_SALT + r.s("mobile")).equals(r.s("sign"))) throw new Fail("00101001012", "签名错误");
         User u = r.d.userByMobile(phone);
         if ("1".equals(type) && u != null) throw new Fail("00101001003", "该手机号已注册");
         if (!"1".equals(type) && u == null) throw new Fail("00101001002", "该手机号未注册");
@@ -123,7 +149,7 @@ class MemberApi {
     }
 
     private static String newPassword(Req r) {
-        String pwd = r.plain("password");
+        String pwd = aes(r, "password");
         if (pwd == null || !pwd.matches("[\\x21-\\x7E]{6,20}")) throw new Fail("00101001009", "密码格式不正确");
         return pwd;
     }
@@ -136,14 +162,14 @@ class MemberApi {
     }
 
     private static Object login(Req r) {
-        User u = r.d.userByMobile(mobile(r));
-        String pwd = r.plain("password");
+        User u = r.d.userByMobile(aesMobile(r));
+        String pwd = aes(r, "password");
         if (u == null || u.password == null || !u.password.equals(pwd)) throw new Fail("00101001007", "手机号或密码错误");
         return loggedIn(r, u);
     }
 
     private static Object register(Req r) {
-        String phone = mobile(r);
+        String phone = aesMobile(r);
         if (r.d.userByMobile(phone) != null) throw new Fail("00101001003", "该手机号已注册");
         checkCode(r, phone, "1");
         User u = new User();
@@ -157,7 +183,7 @@ class MemberApi {
     }
 
     private static Object resetPassword(Req r) {
-        String phone = mobile(r);
+        String phone = aesMobile(r);
         User u = registered(r, phone);
         checkCode(r, phone, "2");
         u.password = newPassword(r);
@@ -166,7 +192,7 @@ class MemberApi {
 
     private static Object modifyPassword(Req r) {
         User u = r.user;
-        if (u.password != null && !u.password.equals(r.plain("oldPwd"))) throw new Fail("00101001008", "原密码错误");
+        if (u.password != null && !u.password.equals(aes(r, "oldPwd"))) throw new Fail("00101001008", "原密码错误");
         u.password = newPassword(r);
         return new JsonObject();
     }
@@ -183,14 +209,14 @@ class MemberApi {
 
     private static Object sendBindCode(Req r) {
         needVerified(r.user);
-        String phone = mobile(r);
+        String phone = aesMobile(r);
         if (r.d.userByMobile(phone) != null) throw new Fail("00101001003", "该手机号已注册");
         return sendSms(r, phone, "4", false);
     }
 
     private static Object bindPhone(Req r) {
         needVerified(r.user);
-        String phone = mobile(r);
+        String phone = aesMobile(r);
         if (r.d.userByMobile(phone) != null) throw new Fail("00101001003", "该手机号已注册");
         checkCode(r, phone, "4");
         r.user.mobile = phone;

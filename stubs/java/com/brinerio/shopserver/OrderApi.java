@@ -78,10 +78,13 @@ class OrderApi {
         List<Object> ok = new ArrayList<>(), bad = new ArrayList<>();
         for (CartLine l : r.user.cart) {
             Sku k = r.d.sku(l.skuId);
-            (r.d.sellable(k) ? ok : bad).add(m("cartId", l.cartId, "clientId", r.user.userId, "productId", k.product.productId,
+            // a sold-out SKU of a product still sold in another SKU stays in the list, to be reselected
+            boolean reselect = false;
+            for (Sku o : k.product.skuList) reselect |= !r.d.sellable(k) && r.d.sellable(o);
+            (r.d.sellable(k) || reselect ? ok : bad).add(m("cartId", l.cartId, "clientId", r.user.userId, "productId", k.product.productId,
                     "productName", k.product.productName, "picUrl", ProductApi.pic(r, k.product, "1"), "skuId", k.skuId,
                     "skuDesc", r.d.skuText(k, " "), "productPrice", r.d.salePrice(k), "orgPrice", k.price, "occurCount", l.count,
-                    "supplierId", "SUP01", "reselectionFlag", "0", "inventory", k.stock));
+                    "supplierId", "SUP01", "reselectionFlag", reselect ? "1" : "0", "inventory", k.stock));
         }
         return m("cartItems", ok, "invalidCartItems", bad);
     }
@@ -445,33 +448,13 @@ class OrderApi {
 
     // ---------------------------------------------------------------- common
 
-    /** The version check: update when the server's version is newer than the one the app sends (versionCode or versionName). */
+    /** The version check: update when the server's versionCode is above the one the app sends (header versionCode). */
     private static Object update(Req r) {
         JsonObject v = r.d.version;
-        String code = first(r, "versionCode", "appVersionCode", "version_code"), name = first(r, "versionName", "appVersion", "version");
-        boolean newer;
-        if (code != null && code.matches("\\d+")) newer = v.get("versionCode").getAsInt() > Integer.parseInt(code);
-        else newer = compareNames(v.get("versionName").getAsString(), name == null ? "0" : name) > 0;
+        String code = r.headers.get("versioncode");
         JsonObject out = v.deepCopy();
-        out.addProperty("update", newer);
+        out.addProperty("update", code == null || !code.matches("\\d+") || v.get("versionCode").getAsInt() > Integer.parseInt(code));
         return out;
-    }
-
-    private static String first(Req r, String... keys) {
-        for (String k : keys) {
-            if (r.s(k) != null && !r.s(k).isEmpty()) return r.s(k);
-            if (r.headers.get(k.toLowerCase()) != null) return r.headers.get(k.toLowerCase());
-        }
-        return null;
-    }
-
-    private static int compareNames(String a, String b) {
-        String[] x = a.replaceAll("[^0-9.]", "").split("\\."), y = b.replaceAll("[^0-9.]", "").split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int p = i < x.length && !x[i].isEmpty() ? Integer.parseInt(x[i]) : 0, q = i < y.length && !y[i].isEmpty() ? Integer.parseInt(y[i]) : 0;
-            if (p != q) return Integer.compare(p, q);
-        }
-        return 0;
     }
 
     private static String enc(String s) {

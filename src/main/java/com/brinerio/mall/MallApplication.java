@@ -13,6 +13,7 @@ import com.brinerio.mallmodule.utils.MMConstants;
 import com.brinerio.netmodule.callback.BaseCallBack;
 import com.google.gson.Gson;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -37,12 +38,19 @@ public class MallApplication extends Application {
      */
     private void registerRoutes() {
         try {
-            IRouteRoot root = (IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$app").newInstance();
             Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-            root.loadInto(groups);
+            // "arouterapi": the router's own group, holding the interceptor service navigation needs
+            for (String module : new String[]{"app", "arouterapi"}) {
+                IRouteRoot root = (IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$" + module).newInstance();
+                root.loadInto(groups);
+            }
             for (Class<? extends IRouteGroup> group : groups.values()) {
                 ARouter.getInstance().addRouteGroup(group.newInstance());
             }
+            // ARouter.init looked the interceptor service up before its route was known: look again
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -45,7 +45,8 @@ public final class TestSupport {
 
     /** Launches the manifest's launcher activity, as the phone's home screen does. */
     @SuppressWarnings("unchecked")
-    public static <T extends Activity> ActivityController<T> launch() throws ClassNotFoundException {
+    public static <T extends Activity> ActivityController<T> launch() throws ReflectiveOperationException {
+        freshViewModelFactory();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
@@ -114,6 +115,22 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Fetches the start config (web page links, service phone, tabs) as the app's start does, and waits for it. */
+    public static void loadStartConfig() {
+        ((MallApplication) RuntimeEnvironment.getApplication()).loadStartConfig();
+        waitFor("start config", () -> !"".equals(AppSharedPrefrences.getInstance().get("tabDataFromNet", "")));
+    }
+
+    /**
+     * Forgets the view-model factory that a previous test's Application left in the lifecycle
+     * library's static field, so view models get this test's Application (as in a fresh process).
+     */
+    private static void freshViewModelFactory() throws ReflectiveOperationException {
+        java.lang.reflect.Field f = android.arch.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     /** Texts of the visible TextViews under a view, in layout order. */

@@ -10,6 +10,8 @@ import com.brinerio.kitmodule.base_component.viewmodel.BaseViewModel;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -21,9 +23,10 @@ import java.util.Map;
 /**
  * Copies beans into view models by name: every ObservableField / ObservableInt / ObservableLong /
  * ObservableFloat / ObservableBoolean field of the view model (its superclasses' too) gets the
- * value of the bean field of the same name (the bean's superclasses' too). Names the bean lacks,
- * and values that do not fit the observable's type, are left alone; a number or other value
- * going into an ObservableField<String> is turned into its text.
+ * value of the bean field of the same name (the bean's superclasses' too), read through the bean's
+ * getter when it has one. Names the bean lacks, and values that do not fit the observable's type,
+ * are left alone; a number or other value going into an ObservableField<String> is turned into
+ * its text.
  */
 public class DataBindingHelper {
 
@@ -87,7 +90,7 @@ public class DataBindingHelper {
                     if (observable == null) {
                         continue;
                     }
-                    Object value = source.get(bean);
+                    Object value = read(bean, source);
                     if (observable instanceof ObservableField) {
                         Object converted = convertForField(value, field.getGenericType());
                         if (converted != NO_FIT) {
@@ -115,6 +118,28 @@ public class DataBindingHelper {
                 }
             }
         }
+    }
+
+    /**
+     * The bean property: its public getter (getX / isX) when there is one, as getters may format
+     * the stored value (coupon dates), else the field itself.
+     */
+    private static Object read(Object bean, Field field) throws IllegalAccessException {
+        String name = Character.toUpperCase(field.getName().charAt(0)) + field.getName().substring(1);
+        for (String getter : new String[]{"get" + name, "is" + name}) {
+            try {
+                Method m = bean.getClass().getMethod(getter);
+                if (m.getReturnType() != void.class) {
+                    m.setAccessible(true);
+                    return m.invoke(bean);
+                }
+            } catch (NoSuchMethodException e) {
+                // try the next form, then the field
+            } catch (InvocationTargetException e) {
+                throw new IllegalStateException(getter + " of " + bean.getClass().getName(), e.getCause());
+            }
+        }
+        return field.get(bean);
     }
 
     private static final Object NO_FIT = new Object();

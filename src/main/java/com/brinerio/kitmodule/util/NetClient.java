@@ -1,6 +1,7 @@
 package com.brinerio.kitmodule.util;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.brinerio.kitmodule.loginUtil.AppLoginMgr;
 import com.brinerio.netmodule.BaseNetClient;
@@ -19,13 +20,15 @@ import java.util.Map;
  * Request builder of the app:
  * NetClient.newBuilder(ctx).baseUrl(..).method(..).params(..).callBack(..).sendPost().
  * The URL is baseUrl + method, the body the params as JSON ({} without params). When logged in the
- * headers "token" and "appId" carry the login. The answer reaches the callback on the main thread
+ * headers "token" and "appId" carry the login; header "versionCode" always tells the app's version
+ * (common/update compares it with the newest). The answer reaches the callback on the main thread
  * (see BaseNetClient for the envelope rules).
  */
 public class NetClient {
 
     public static final String HEADER_TOKEN = "token";
     public static final String HEADER_APP_ID = "appId";
+    public static final String HEADER_VERSION_CODE = "versionCode";
 
     public static Builder newBuilder(Context context) {
         return new Builder(context);
@@ -127,6 +130,14 @@ public class NetClient {
                 if (appId != null) {
                     headers.put(HEADER_APP_ID, appId);
                 }
+            }
+            try {
+                if (context != null) {
+                    headers.put(HEADER_VERSION_CODE, String.valueOf(context.getPackageManager()
+                            .getPackageInfo(context.getPackageName(), 0).versionCode));
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                // not installed: the server takes the app as older than any version
             }
             return headers;
         }

@@ -440,9 +440,9 @@ public class MMUtils {
         } else {
             downloadApkDialog.setCancelable(true);
         }
-        downloadApkDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        downloadApkDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
-            public void onDismiss(DialogInterface dialog) {
+            public void onCancel(DialogInterface dialog) {
                 Toast.makeText(context, "取消下载", Toast.LENGTH_SHORT).show();
                 HttpDownloadManager.getInstance().pause(url);
             }

@@ -13,7 +13,7 @@ import com.brinerio.kitmodule.R;
 /**
  * Paging state of a list and the footer row that shows it. Another page may be loaded while no
  * load is running and the current page is below the total; the footer says "loading" during a
- * load and "no more" once the last page is shown, and is empty otherwise.
+ * load and "no more" once the last page is shown, and is an empty row otherwise.
  */
 public class LoadMoreFooterUtils {
 
@@ -81,8 +81,10 @@ public class LoadMoreFooterUtils {
                 mFooterText.setVisibility(View.VISIBLE);
                 break;
             default:
+                // keeps the row's height: a list's own code may look for a visible first row
+                // while only the footer is laid out (before the first page arrives)
                 mFooterText.setText("");
-                mFooterText.setVisibility(View.GONE);
+                mFooterText.setVisibility(View.INVISIBLE);
                 break;
         }
     }

@@ -33,7 +33,7 @@ public class MMAddressBean {
         private String receiverDistrictName;
         private String receiverCountryCode;
         private String receiverCountryName;
-        private String receiverAddressDetail;
+        private String receiverAddressDetail = "";
         private boolean selected;
         /**
          * The bean itself, so copying it by name into a list row fills the row's addressData;
