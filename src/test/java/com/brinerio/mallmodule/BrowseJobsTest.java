@@ -96,7 +96,10 @@ public class BrowseJobsTest {
 
         // a hot-sale row opens the product's detail
         rv.scrollToPosition(1);
-        TestSupport.idle();
+        TestSupport.waitFor("row 1 laid out", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return rv.findViewHolderForAdapterPosition(1) != null;
+        });
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MMMallDetailActivity.class.getName(), detail.getComponent().getClassName());
