@@ -85,10 +85,10 @@ public final class TestSupport {
         return null;
     }
 
-    /** Taps the view showing text (or its nearest clickable parent), as a user would. */
+    /** Taps the view showing text (or its nearest clickable parent) once it shows, as a user would. */
     public static void click(View root, String text) {
+        waitFor("a visible \"" + text + "\"", () -> findText(root, text) != null);
         View v = findText(root, text);
-        assertTrue("no visible \"" + text + "\" in " + texts(root), v != null);
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
