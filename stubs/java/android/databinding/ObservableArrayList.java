@@ -1,6 +1,6 @@
 /*
  * Stand-in for the data binding runtime (android.databinding, 3.x API): an ArrayList that tells
- * its list callbacks about every change.
+ * its list callbacks when items are added (the only change the project makes to one).
  */
 package android.databinding;
 
@@ -17,20 +17,8 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
                     new CallbackRegistry.NotifierCallback<OnListChangedCallback, ObservableList<T>, int[]>() {
                         @Override
                         @SuppressWarnings("unchecked")
-                        public void onNotifyCallback(OnListChangedCallback callback, ObservableList<T> sender, int type, int[] range) {
-                            switch (type) {
-                                case 1:
-                                    callback.onItemRangeChanged(sender, range[0], range[1]);
-                                    break;
-                                case 2:
-                                    callback.onItemRangeInserted(sender, range[0], range[1]);
-                                    break;
-                                case 3:
-                                    callback.onItemRangeRemoved(sender, range[0], range[1]);
-                                    break;
-                                default:
-                                    callback.onChanged(sender);
-                            }
+                        public void onNotifyCallback(OnListChangedCallback callback, ObservableList<T> sender, int start, int[] count) {
+                            callback.onItemRangeInserted(sender, start, count[0]);
                         }
                     });
         }
@@ -45,64 +33,12 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
     }
 
     @Override
-    public boolean add(T object) {
-        super.add(object);
-        notify(2, size() - 1, 1);
-        return true;
-    }
-
-    @Override
-    public void add(int index, T object) {
-        super.add(index, object);
-        notify(2, index, 1);
-    }
-
-    @Override
     public boolean addAll(Collection<? extends T> collection) {
         int oldSize = size();
         boolean added = super.addAll(collection);
-        if (added) {
-            notify(2, oldSize, size() - oldSize);
+        if (added && mListeners != null) {
+            mListeners.notifyCallbacks(this, oldSize, new int[]{size() - oldSize});
         }
         return added;
-    }
-
-    @Override
-    public void clear() {
-        int oldSize = size();
-        super.clear();
-        if (oldSize != 0) {
-            notify(3, 0, oldSize);
-        }
-    }
-
-    @Override
-    public T remove(int index) {
-        T val = super.remove(index);
-        notify(3, index, 1);
-        return val;
-    }
-
-    @Override
-    public boolean remove(Object object) {
-        int index = indexOf(object);
-        if (index >= 0) {
-            remove(index);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public T set(int index, T object) {
-        T val = super.set(index, object);
-        notify(1, index, 1);
-        return val;
-    }
-
-    private void notify(int type, int start, int count) {
-        if (mListeners != null) {
-            mListeners.notifyCallbacks(this, type, new int[]{start, count});
-        }
     }
 }

@@ -168,9 +168,13 @@ class MemberApi {
         return loggedIn(r, u);
     }
 
-    private static Object register(Req r) {
-        String phone = aesMobile(r);
+    private static String unregistered(Req r, String phone) {
         if (r.d.userByMobile(phone) != null) throw new Fail("00101001003", "该手机号已注册");
+        return phone;
+    }
+
+    private static Object register(Req r) {
+        String phone = unregistered(r, aesMobile(r));
         checkCode(r, phone, "1");
         User u = new User();
         u.userId = r.d.nextId("U");
@@ -203,21 +207,16 @@ class MemberApi {
         return new JsonObject();
     }
 
-    private static void needVerified(User u) {
-        if (System.currentTimeMillis() - u.rebindVerifiedAt > CODE_TTL) throw new Fail("00101001010", "请先验证原手机号");
+    /** The new phone of a rebinding, once the old one has been verified. */
+    private static String newPhone(Req r) {
+        if (System.currentTimeMillis() - r.user.rebindVerifiedAt > CODE_TTL) throw new Fail("00101001010", "请先验证原手机号");
+        return unregistered(r, aesMobile(r));
     }
 
-    private static Object sendBindCode(Req r) {
-        needVerified(r.user);
-        String phone = aesMobile(r);
-        if (r.d.userByMobile(phone) != null) throw new Fail("00101001003", "该手机号已注册");
-        return sendSms(r, phone, "4", false);
-    }
+    private static Object sendBindCode(Req r) { return sendSms(r, newPhone(r), "4", false); }
 
     private static Object bindPhone(Req r) {
-        needVerified(r.user);
-        String phone = aesMobile(r);
-        if (r.d.userByMobile(phone) != null) throw new Fail("00101001003", "该手机号已注册");
+        String phone = newPhone(r);
         checkCode(r, phone, "4");
         r.user.mobile = phone;
         r.user.rebindVerifiedAt = 0;
@@ -228,8 +227,8 @@ class MemberApi {
 
     private static Object personalInfo(Req r) {
         User u = r.user;
-        return m("userId", u.userId, "nickname", u.nickname, "intro", u.intro, "birthday", u.birthday, "sex", u.sex,
-                "mobile", u.mobile, "avatar", u.avatar, "pwdSetStatus", u.password == null ? "0" : "1", "userType", u.userType);
+        return m("nickname", u.nickname, "intro", u.intro, "birthday", u.birthday, "sex", u.sex,
+                "mobile", u.mobile, "avatar", u.avatar, "pwdSetStatus", u.password == null ? "0" : "1");
     }
 
     private static Object userCenter(Req r) {
@@ -243,7 +242,7 @@ class MemberApi {
         }
         for (ShopData.ClientCoupon c : u.coupons) if ("1".equals(ShopData.couponState(c))) coupons++;
         JsonObject uc = r.d.userCenter;
-        return m("avatar", u.avatar, "nickname", u.nickname, "intro", u.intro, "userType", u.userType, "newUserFlag", u.orders.isEmpty() ? "1" : "0",
+        return m("avatar", u.avatar, "nickname", u.nickname, "intro", u.intro, "userType", u.userType,
                 "couponCount", "" + coupons, "itemCollectCount", "" + u.collects.size(), "newCouponFlag", u.newCouponFlag ? "1" : "0",
                 "waitPayCount", "" + pay, "waitSendCount", "" + send, "waitReceiveCount", "" + receive,
                 "vipCenterUrl", r.d.start.get("vipCenterUrl").getAsString(), "banner", uc.get("banner"), "vipRightList", uc.get("vipRightList"));
@@ -253,8 +252,8 @@ class MemberApi {
         byte[] img = r.files.get("upfile");
         if (img == null || img.length == 0) throw new Fail("00101002001", "请选择头像图片");
         r.user.avatarBytes = img;
-        r.user.avatar = r.srv.host + "/static/avatar/" + r.user.userId + ".png?v=" + r.d.nextId("");
-        return m("avatar", r.user.avatar);
+        r.user.avatar = ShopServer.HOST + "/static/avatar/" + r.user.userId + ".png?v=" + r.d.nextId("");
+        return new JsonObject();
     }
 
     private static Object modifyInfo(Req r) {
@@ -334,31 +333,23 @@ class MemberApi {
     /** Adds an order message (newest first); the status codes 101/108 are the normal ones. */
     static void message(User u, Order o, String status, String title, String text) {
         Message msg = new Message();
-        msg.msgId = "M" + System.nanoTime();
-        msg.msgType = "1";
         msg.msgStatus = status;
         msg.createTime = ShopServer.fmt(System.currentTimeMillis());
-        msg.msgContent = ShopServer.get().gson.toJson(m("url", o.detailUrl, "title", title, "content", text, "orderId", o.orderId,
-                "appId", o.appId, "picUrl", o.products.isEmpty() ? null : o.products.get(0).picUrl, "statusDesc", title));
+        msg.msgContent = ShopServer.get().gson.toJson(m("url", o.detailUrl, "title", title, "content", text));
         u.messages.add(0, msg);
     }
 
-    private static List<Message> ofSource(Req r) {
-        List<Message> out = new ArrayList<>();
-        String src = r.s("msgSourceType", "1");
-        for (Message x : r.user.messages) if (src.equals(x.msgSourceType)) out.add(x);
-        return out;
-    }
+    // the app only asks for order messages (msgSourceType 1), the only kind there is
 
-    private static Object messages(Req r) { return ShopServer.page(ofSource(r), r, "pageNum"); }
+    private static Object messages(Req r) { return ShopServer.page(r.user.messages, r, "pageNum"); }
 
     private static Object readMessages(Req r) {
-        for (Message x : ofSource(r)) x.readFlag = "1";
+        for (Message x : r.user.messages) x.readFlag = "1";
         return new JsonObject();
     }
 
     private static Object newMessageFlag(Req r) {
-        for (Message x : ofSource(r)) if ("0".equals(x.readFlag)) return m("newMsgFlag", "1");
+        for (Message x : r.user.messages) if ("0".equals(x.readFlag)) return m("newMsgFlag", "1");
         return m("newMsgFlag", "0");
     }
 }

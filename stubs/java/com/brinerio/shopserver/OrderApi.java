@@ -24,7 +24,6 @@ import com.google.gson.JsonObject;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -43,7 +42,7 @@ class OrderApi {
 
     static void register(Map<String, Api> r) {
         r.put("order/shoppingCart/list", OrderApi::cartList);
-        r.put("order/shoppingCart/count", q -> m("cartItemCount", cartCount(q.user)));
+        r.put("order/shoppingCart/count", OrderApi::cartCount);
         r.put("order/shoppingCart/items/add", OrderApi::cartAdd);
         r.put("order/shoppingCart/items/modify", OrderApi::cartModify);
         r.put("order/shoppingCart/items/delete", q -> { removeLines(q, q.arr("cartIds")); return new JsonObject(); });
@@ -68,10 +67,10 @@ class OrderApi {
 
     // ---------------------------------------------------------------- cart
 
-    private static int cartCount(User u) {
+    private static Object cartCount(Req r) {
         int n = 0;
-        for (CartLine l : u.cart) n += l.count;
-        return n;
+        for (CartLine l : r.user.cart) n += l.count;
+        return m("cartItemCount", n);
     }
 
     private static Object cartList(Req r) {
@@ -80,24 +79,23 @@ class OrderApi {
             Sku k = r.d.sku(l.skuId);
             // a sold-out SKU of a product still sold in another SKU stays in the list, to be reselected
             boolean reselect = false;
-            for (Sku o : k.product.skuList) reselect |= !r.d.sellable(k) && r.d.sellable(o);
-            (r.d.sellable(k) || reselect ? ok : bad).add(m("cartId", l.cartId, "clientId", r.user.userId, "productId", k.product.productId,
-                    "productName", k.product.productName, "picUrl", ProductApi.pic(r, k.product, "1"), "skuId", k.skuId,
-                    "skuDesc", r.d.skuText(k, " "), "productPrice", r.d.salePrice(k), "orgPrice", k.price, "occurCount", l.count,
-                    "supplierId", "SUP01", "reselectionFlag", reselect ? "1" : "0", "inventory", k.stock));
+            for (Sku o : k.product.skuList) reselect |= k.stock <= 0 && o.stock > 0;
+            (k.stock > 0 || reselect ? ok : bad).add(m("cartId", l.cartId, "productId", k.product.productId,
+                    "productName", k.product.productName, "picUrl", ProductApi.pic(k.product, "1"), "skuId", k.skuId,
+                    "skuDesc", r.d.skuText(k, " "), "productPrice", r.d.salePrice(k), "occurCount", l.count,
+                    "reselectionFlag", reselect ? "1" : "0"));
         }
         return m("cartItems", ok, "invalidCartItems", bad);
     }
 
-    private static Sku sellableSku(Req r, String skuId) {
+    private static Sku sku(Req r, String skuId) {
         Sku k = r.d.sku(skuId);
         if (k == null) throw new Fail("00204204001", "商品规格不存在");
-        if (!"1".equals(k.product.status)) throw new Fail("00204204002", "商品已下架");
         return k;
     }
 
     private static Object cartAdd(Req r) {
-        Sku k = sellableSku(r, r.s("skuId"));
+        Sku k = sku(r, r.s("skuId"));
         int n = Math.max(1, r.i("occurCount", 1));
         CartLine line = null;
         for (CartLine l : r.user.cart) if (l.skuId.equals(k.skuId)) line = l;
@@ -109,7 +107,7 @@ class OrderApi {
             r.user.cart.add(0, line);
         }
         line.count += n;
-        return ProductApi.skuBean(r, k);
+        return new JsonObject();
     }
 
     private static CartLine line(Req r, String cartId) {
@@ -119,16 +117,12 @@ class OrderApi {
 
     private static Object cartModify(Req r) {
         CartLine l = line(r, r.s("cartId"));
-        Sku k = sellableSku(r, r.s("skuId", l.skuId));
+        Sku k = sku(r, r.s("skuId", l.skuId));
         if (k.stock <= 0) throw new Fail("00204204013", "库存不足");
-        for (Iterator<CartLine> it = r.user.cart.iterator(); it.hasNext(); ) {
-            CartLine o = it.next();
-            if (o != l && o.skuId.equals(k.skuId)) it.remove();   // the reselected SKU replaces its old line
-        }
-        int want = Math.max(1, r.i("occurCount", l.count));
+        r.user.cart.removeIf(o -> o != l && o.skuId.equals(k.skuId));   // the reselected SKU replaces its old line
         l.skuId = k.skuId;
-        l.count = Math.min(want, k.stock);
-        return m("cartItemCount", cartCount(r.user), "isExceedLimit", want > k.stock ? "1" : "0");
+        l.count = Math.min(Math.max(1, r.i("occurCount", l.count)), k.stock);
+        return new JsonObject();
     }
 
     private static void removeLines(Req r, JsonArray ids) {
@@ -156,14 +150,13 @@ class OrderApi {
         ProductApi.Quote q = ProductApi.quote(r, r.arr("orderProductDetails"), ProductApi.uuids(r.arr("orderCouponIds")));
         if (q.lines.isEmpty()) throw new Fail("00204205004", "请选择商品");
         for (ProductApi.Line l : q.lines)
-            if (!r.d.sellable(l.sku) || l.sku.stock < l.count) throw new Fail("00204205003", l.sku.product.productName + " 库存不足");
+            if (l.sku.stock < l.count) throw new Fail("00204205003", l.sku.product.productName + " 库存不足");
         long now = System.currentTimeMillis();
         Order o = new Order();
         o.user = u;
         o.orderId = r.d.nextId("O");
         o.appId = fmt(now, "yyyyMMddHHmm") + o.orderId.substring(1);
         o.status = "0";
-        o.createTime = now;
         o.createTimeStr = o.createTimeStr2 = fmt(now);
         o.expireTime = now + r.d.payMinutes * 60_000L;
         o.appAmount = q.total;
@@ -172,16 +165,12 @@ class OrderApi {
         o.couponProfitAmount = q.coupon;
         o.expFee = q.freight;
         o.expProfitAmount = q.freightOff;
-        o.orderMsg = r.s("orderMsg", "");
-        o.clientId = u.userId;
-        o.clientName = u.nickname;
         o.receiverName = addr.receiverName;
-        o.receiverMobile = o.receiverPhone = addr.receiverMobile;
+        o.receiverMobile = addr.receiverMobile;
         o.receiverProvinceName = addr.receiverProvinceName;
         o.receiverCityName = addr.receiverCityName;
         o.receiverDistrictName = addr.receiverDistrictName;
         o.receiverAddressDetail = addr.receiverAddressDetail;
-        o.isDefault = addr.isDefault;
         o.detailUrl = "/mallmodule/orderDetail?orderId=" + o.orderId + "&appId=" + o.appId;
         List<String> cartIds = new ArrayList<>();
         for (ProductApi.Line l : q.lines) {
@@ -190,12 +179,12 @@ class OrderApi {
             OrderLine ol = new OrderLine();
             ol.productId = l.sku.product.productId;
             ol.productName = l.sku.product.productName;
-            ol.picUrl = ProductApi.pic(r, l.sku.product, "1");
+            ol.picUrl = ProductApi.pic(l.sku.product, "1");
             ol.skuId = l.sku.skuId;
             ol.skuDesc = r.d.skuText(l.sku, "|");
             ol.productPrice = l.unit;
             ol.appCount = l.count;
-            ol.refundUrl = "/mallmodule/afterSaleApply?urlKey=" + enc(r.srv.host + "/static/page/after-sale-apply.html?appId=" + o.appId
+            ol.refundUrl = "/mallmodule/afterSaleApply?urlKey=" + enc(ShopServer.HOST + "/static/page/after-sale-apply.html?appId=" + o.appId
                     + "&skuId=" + ol.skuId) + "&titleKey=申请售后";
             o.products.add(ol);
             if (l.cartId != null) cartIds.add(l.cartId);
@@ -203,7 +192,6 @@ class OrderApi {
         }
         for (ClientCoupon c : q.used) {
             c.used = true;
-            c.orderId = o.orderId;
             o.couponUuids.add(c.uuid);
         }
         if ("1".equals(r.s("fromShoppingCartFlag"))) u.cart.removeIf(l -> cartIds.contains(l.cartId));
@@ -224,9 +212,9 @@ class OrderApi {
     }
 
     private static Order mine(Req r) {
-        for (Order o : r.user.orders)
-            if ((r.s("orderId") != null && r.s("orderId").equals(o.orderId)) || (r.s("appId") != null && r.s("appId").equals(o.appId))) return o;
-        throw new Fail("00204206404", "订单不存在");
+        Order o = r.d.order(r.s("orderId"), r.s("appId"));
+        if (o == null || o.user != r.user) throw new Fail("00204206404", "订单不存在");
+        return o;
     }
 
     /** orderStatus tab filter: "" all, 0 待付款, 1 待发货 (1, 5, 6), 2 待收货 (2, 3), 3 已完成 (4); deleted ones never. */
@@ -265,7 +253,7 @@ class OrderApi {
     private static Object cancel(Req r) {
         Order o = mine(r);
         if ("0".equals(o.status)) {
-            close(r.d, o, "0");
+            closeUnpaid(r.d, o, "0");
         } else if ("1".equals(o.status)) {
             o.status = "5";
             o.cancelFlag = "1";
@@ -278,22 +266,19 @@ class OrderApi {
         return new JsonObject();
     }
 
-    /** Closes an unpaid order: stock and coupons come back. */
-    static void close(ShopData d, Order o, String cancelType) {
+    /** Closes the order (status 7) and puts its stock back. */
+    private static void close(ShopData d, Order o, String cancelType) {
         o.status = "7";
         o.cancelType = cancelType;
-        o.cancelTime = System.currentTimeMillis();
-        o.cancelTimeStr = fmt(o.cancelTime);
-        restock(d, o);
-        for (ClientCoupon c : o.user.coupons) if (o.couponUuids.contains(c.uuid)) { c.used = false; c.orderId = null; }
-        MemberApi.message(o.user, o, "109", "订单已关闭", "订单" + o.appId + ("2".equals(cancelType) ? "超时未付款，已自动关闭" : "已取消"));
+        o.cancelTimeStr = fmt(System.currentTimeMillis());
+        for (OrderLine l : o.products) d.sku(l.skuId).stock += l.appCount;
     }
 
-    private static void restock(ShopData d, Order o) {
-        for (OrderLine l : o.products) {
-            Sku k = d.sku(l.skuId);
-            if (k != null) k.stock += l.appCount;
-        }
+    /** Closes an unpaid order: stock and coupons come back. */
+    private static void closeUnpaid(ShopData d, Order o, String cancelType) {
+        close(d, o, cancelType);
+        for (ClientCoupon c : o.user.coupons) if (o.couponUuids.contains(c.uuid)) c.used = false;
+        MemberApi.message(o.user, o, "109", "订单已关闭", "订单" + o.appId + ("2".equals(cancelType) ? "超时未付款，已自动关闭" : "已取消"));
     }
 
     /** Unpaid orders past expireTime close (cancelType 2); shipped ones past confirmExpireTime finish. */
@@ -301,7 +286,7 @@ class OrderApi {
         long now = System.currentTimeMillis();
         for (User u : srv.d.users)
             for (Order o : u.orders) {
-                if ("0".equals(o.status) && o.expireTime < now) close(srv.d, o, "2");
+                if ("0".equals(o.status) && o.expireTime < now) closeUnpaid(srv.d, o, "2");
                 if ("3".equals(o.status) && o.confirmExpireTime > 0 && o.confirmExpireTime < now) finish(o);
             }
     }
@@ -310,7 +295,7 @@ class OrderApi {
         Order o = mine(r);
         if (!"1".equals(o.cancelFlag)) throw new Fail("00204206005", "该订单没有取消申请");
         return m("appId", o.appId, "appTime", o.cancelAppTime, "auditTime", o.cancelAuditTime, "failedReason", o.cancelFailedReason,
-                "status", o.status, "cancelStatus", o.cancelStatus, "payed", "3".equals(o.payState));
+                "status", o.status, "cancelStatus", o.cancelStatus);
     }
 
     private static Object refundProgress(Req r) {
@@ -352,12 +337,8 @@ class OrderApi {
         long now = System.currentTimeMillis();
         o.cancelAuditTime = now;
         if (approve) {
-            o.status = "7";
-            o.cancelType = "0";
+            close(srv.d, o, "0");
             o.cancelStatus = "2";
-            o.cancelTime = now;
-            o.cancelTimeStr = fmt(now);
-            restock(srv.d, o);
             o.refundSerialNo = srv.d.nextId("RF");
             o.refundArrivalStatus = "3";
             o.refundCfmTime = now;
@@ -388,11 +369,11 @@ class OrderApi {
             int count = 0;
             for (OrderLine l : o.products)
                 if (p.skuIds.contains(l.skuId)) {
-                    pics.add(m("picUrl", l.picUrl, "productName", l.productName, "skuId", l.skuId));
+                    pics.add(m("picUrl", l.picUrl));
                     count += l.appCount;
                 }
             out.add(m("expressId", p.expressId, "expressCompany", p.expressCompany, "expressNo", p.expressNo,
-                    "packageStatus", signed ? "2" : "1", "packageStatusStr", signed ? "已签收" : "运输中", "productCount", count,
+                    "packageStatusStr", signed ? "已签收" : "运输中", "productCount", count,
                     "latestDeliveryDetail", trailItem(p.trail.get(p.trail.size() - 1)), "productDetails", pics));
         }
         return m("packageCount", out.size(), "packages", out);
@@ -404,7 +385,7 @@ class OrderApi {
             for (Parcel p : o.parcels)
                 if (p.expressId.equals(id)) {
                     List<Object> trail = new ArrayList<>();
-                    for (String[] t : ShopServer.reversed(p.trail)) trail.add(trailItem(t));
+                    for (String[] t : p.trail) trail.add(0, trailItem(t));
                     return m("expressId", id, "expressNo", p.expressNo, "expressCompany", p.expressCompany, "deliveryDetails", trail);
                 }
         throw new Fail("00204207001", "物流信息不存在");
@@ -415,7 +396,6 @@ class OrderApi {
     private static Object pay(Req r) {
         Order o = mine(r);
         if (!"0".equals(o.status)) throw new Fail("00205001001", "订单已关闭或已支付");
-        o.payType = r.s("payType", "2");
         o.payState = "2";
         JsonObject biz = new JsonObject();
         biz.addProperty("out_trade_no", o.appId);
@@ -423,7 +403,7 @@ class OrderApi {
         biz.addProperty("subject", o.products.get(0).productName);
         String order = "app_id=2021000000000000&biz_content=" + enc(biz.toString()) + "&charset=utf-8&method=alipay.trade.app.pay"
                 + "&sign_type=RSA2&timestamp=" + enc(fmt(System.currentTimeMillis())) + "&version=1.0&sign=" + r.srv.digits(32);
-        return m("orderId", o.orderId, "payState", o.payState, "prePayFlag", "1", "prePaySerialNo", order, "productId", o.products.get(0).productId);
+        return m("prePaySerialNo", order);
     }
 
     /** The app reports the Alipay SDK result: resultStatus 9000 pays the order (status 1), anything else leaves it unpaid. */
@@ -438,7 +418,6 @@ class OrderApi {
         long now = System.currentTimeMillis();
         o.status = "1";
         o.payState = "3";
-        o.payTime = now;
         o.payTimeStr = fmt(now);
         o.paySerialNo = "PAY" + fmt(now, "yyyyMMddHHmmss") + r.srv.digits(6);
         for (OrderLine l : o.products) r.d.productById.get(l.productId).sellNum += l.appCount;

@@ -60,7 +60,7 @@ class ProductApi {
 
     // ---------------------------------------------------------------- shapes
 
-    static String pic(Req r, Product p, String n) { return r.srv.host + "/static/img/" + p.productId + "_" + n + ".png"; }
+    static String pic(Product p, String n) { return ShopServer.HOST + "/static/img/" + p.productId + "_" + n + ".png"; }
 
     static Product product(Req r, String id) {
         Product p = id == null ? null : r.d.productById.get(id);
@@ -73,12 +73,8 @@ class ProductApi {
         Activity special = r.d.specialPrice(p);
         List<Object> tags = new ArrayList<>();
         for (Activity a : r.d.activeActivities(p)) tags.add(m("activityTagName", a.label));
-        Category top = r.d.topCategory(p);
-        return m("productId", p.productId, "productName", p.productName, "title", p.productName, "picUrl", pic(r, p, "1"),
-                "productPrice", money(r.d.basePrice(p)), "originPrice", money(r.d.basePrice(p)),
-                "activityPrice", special == null ? null : special.prices.get(p.productId), "activityPriceStatus", special == null ? "0" : "1",
-                "activityTagList", tags, "sellPoint", p.sellPoint, "supplierId", "SUP01", "supplierCode", "SUP01", "supplierName", "商城自营",
-                "weightValue", "" + p.sellNum, "categoryId", top == null ? null : top.categoryId);
+        return m("productId", p.productId, "productName", p.productName, "picUrl", pic(p, "1"), "productPrice", money(r.d.basePrice(p)),
+                "activityPrice", special == null ? null : special.prices.get(p.productId), "activityTagList", tags);
     }
 
     private static List<Object> rows(Req r, List<Product> list) {
@@ -87,35 +83,25 @@ class ProductApi {
         return out;
     }
 
-    private static Map<String, Object> labelDto(String uuid, String name, String color) {
-        return m("id", uuid, "uuid", uuid, "labelName", name, "labelType", "1", "themeColour", color, "backgroundColour", "#FFFFFF",
-                "frameColour", color, "remark", name);
+    private static Map<String, Object> labelDto(String name, String color) {
+        return m("labelName", name, "themeColour", color, "backgroundColour", "#FFFFFF", "frameColour", color);
     }
 
     private static Map<String, Object> activityBean(Activity a) {
-        return m("uuid", a.uuid, "activityName", a.activityName, "activityLabel", a.label, "activityShortDesc", a.activityName,
-                "labelDto", labelDto("L" + a.uuid, a.label, "#FF5000"),
+        return m("uuid", a.uuid, "activityName", a.activityName, "labelDto", labelDto(a.label, "#FF5000"),
                 "allowUseBeginDate", ShopServer.fmt(a.begin, ISO), "allowUseEndDate", ShopServer.fmt(a.end, ISO));
     }
 
     /** MMCouponBean of a template, or of a claimed coupon when {@code c} is given. */
-    static Map<String, Object> couponBean(Req r, CouponTpl t, ClientCoupon c, String state, int claimed) {
-        long now = System.currentTimeMillis();
-        long start = c != null ? c.start : now, end = c != null ? c.end : now + t.validDays * DAY;
-        List<Object> products = new ArrayList<>();
-        for (String id : t.products) products.add(m("productId", id));
+    static Map<String, Object> couponBean(Req r, CouponTpl t, ClientCoupon c, String state) {
+        long start = c != null ? c.start : System.currentTimeMillis(), end = c != null ? c.end : start + t.validDays * DAY;
         String color = "1".equals(t.couponViewType) ? "#20A162" : "#FF5000";
         return m("uuid", c != null ? c.uuid : t.uuid, "couponName", t.couponName, "couponShortDesc", t.couponShortDesc,
                 "couponDesc", t.couponShortDesc + "，" + ("1".equals(t.couponViewType) ? "仅抵扣运费" : "不可与同级券叠加"),
-                "couponLevel", t.couponLevel, "couponViewType", t.couponViewType, "profitValue", t.profitValue, "unit", "R",
-                "conditionFund", t.conditionFund, "conditionCount", 0, "obtainState", state, "targetFlag", t.targetFlag,
-                "stageId", "ST" + t.uuid, "freqId", "F" + t.uuid, "obtainId", c != null ? c.uuid : null, "allowCount", claimed,
-                "maxCount", t.maxCount, "personTotalNum", claimed, "perProfitTopValue", t.profitValue, "valIdTerm", t.validDays,
-                "applyProductFlag", t.products.isEmpty() ? "0" : "1",
+                "couponLevel", t.couponLevel, "couponViewType", t.couponViewType, "profitValue", t.profitValue,
+                "obtainState", state, "targetFlag", t.targetFlag, "stageId", "ST" + t.uuid,
                 "allowGetBeginDate", ShopServer.fmt(r.d.loadedAt - 7 * DAY, ISO), "allowGetEndDate", ShopServer.fmt(r.d.loadedAt + 30 * DAY, ISO),
-                "allowUseBeginDate", ShopServer.fmt(start, ISO), "allowUseEndDate", ShopServer.fmt(end, ISO),
-                "validStartDate", ShopServer.fmt(start, ISO), "validEndDate", ShopServer.fmt(end, ISO),
-                "labelDto", labelDto("L" + t.uuid, t.label, color), "productList", products);
+                "validStartDate", ShopServer.fmt(start, ISO), "validEndDate", ShopServer.fmt(end, ISO), "labelDto", labelDto(t.label, color));
     }
 
     // ---------------------------------------------------------------- home and lists
@@ -130,10 +116,10 @@ class ProductApi {
             List<Object> items = new ArrayList<>();
             for (String id : a.products) {
                 Product p = r.d.productById.get(id);
-                if (items.size() == 3 || !"1".equals(p.status)) continue;
+                if (items.size() == 3) break;
                 boolean soldOut = true;
                 for (Sku k : p.skuList) soldOut &= k.stock <= 0;
-                items.add(m("productId", id, "picUrl", pic(r, p, "1"), "productName", p.productName, "specialPrice", a.prices.get(id),
+                items.add(m("picUrl", pic(p, "1"), "productName", p.productName, "specialPrice", a.prices.get(id),
                         "originPrice", money(r.d.basePrice(p)), "activityStatus", soldOut ? "1" : "0",
                         "actionUrl", "/mallmodule/productDetail?productId=" + id));
             }
@@ -143,7 +129,7 @@ class ProductApi {
             List<Object> items = new ArrayList<>();
             for (String id : e.getAsJsonObject().get("productIds").getAsString().split(",")) {
                 Product p = r.d.productById.get(id);
-                items.add(m("productId", id, "productName", p.productName, "productPrice", money(r.d.basePrice(p)), "picUrl", pic(r, p, "1"),
+                items.add(m("productName", p.productName, "productPrice", money(r.d.basePrice(p)), "picUrl", pic(p, "1"),
                         "routeUrl", "/mallmodule/productDetail?productId=" + id, "flag", "0"));
             }
             e.getAsJsonObject().add("productList", r.srv.gson.toJsonTree(items));
@@ -152,7 +138,7 @@ class ProductApi {
     }
 
     /** Products on sale matching queryType/itemId/keyword, sorted by orderType. */
-    private static Object list(Req r, boolean home) {
+    private static Map<String, Object> list(Req r, boolean home) {
         String type = home ? "0" : r.s("queryType", "0"), item = r.s("itemId", ""), kw = r.s("keyword", "").trim().toLowerCase();
         String prompt = null;
         Set<String> only = null;
@@ -168,7 +154,7 @@ class ProductApi {
         }
         List<Product> out = new ArrayList<>();
         for (Product p : r.d.productById.values()) {
-            if (!"1".equals(p.status) || (only != null && !only.contains(p.productId))) continue;
+            if (only != null && !only.contains(p.productId)) continue;
             if ("1".equals(type) && !item.isEmpty() && !r.d.inCategory(p, item)) continue;
             if (!kw.isEmpty() && !matches(r, p, kw)) continue;
             out.add(p);
@@ -207,11 +193,9 @@ class ProductApi {
         return m("productCategoryList", out);
     }
 
+    /** The home list (best sellers first) with the user-centre banner. */
     private static Object payResultPage(Req r) {
-        List<Product> out = new ArrayList<>();
-        for (Product p : r.d.productById.values()) if ("1".equals(p.status)) out.add(p);
-        out.sort((a, b) -> b.sellNum - a.sellNum);
-        Map<String, Object> page = ShopServer.page(rows(r, out), r, "pageNum");
+        Map<String, Object> page = list(r, true);
         page.put("banner", r.d.userCenter.get("banner"));
         return page;
     }
@@ -229,20 +213,19 @@ class ProductApi {
         List<Activity> acts = r.d.activeActivities(p);
         Activity timed = special != null ? special : acts.isEmpty() ? null : acts.get(0);
         List<String> pics = new ArrayList<>();
-        for (int i = 1; i <= 3; i++) pics.add(pic(r, p, "" + i));
+        for (int i = 1; i <= 3; i++) pics.add(pic(p, "" + i));
         List<Object> coupons = new ArrayList<>(), activities = new ArrayList<>(), tags = new ArrayList<>();
-        for (CouponTpl t : r.d.coupons) if (r.d.couponAppliesTo(t, p.productId)) coupons.add(couponBean(r, t, null, "0", 0));
-        for (Activity a : acts) activities.add(activityBean(a));
+        for (CouponTpl t : r.d.coupons) if (r.d.couponAppliesTo(t, p.productId)) coupons.add(m("couponName", t.couponName));
+        for (Activity a : acts) activities.add(m("activityLabel", a.label, "activityName", a.activityName));
         for (String s : p.serviceTags) tags.add(m("title", s));
-        return m("productId", p.productId, "productName", p.productName, "sellPoint", p.sellPoint,
+        return m("productId", p.productId, "productName", p.productName,
                 "productPrice", money(r.d.basePrice(p)), "activityPrice", special == null ? null : special.prices.get(p.productId),
                 "activityPriceStatus", special == null ? "0" : "1",
                 "activityBeginTime", timed == null ? 0 : timed.begin, "activityEndTime", timed == null ? 0 : timed.end,
-                "assembelPicUrlList", pics, "firstPicUrl", pics.get(0), "picUrlList", String.join(",", pics),
-                "detailHtml", pic(r, p, "d1") + "," + pic(r, p, "d2"), "status", p.status,
+                "assembelPicUrlList", pics, "firstPicUrl", pics.get(0), "detailHtml", pic(p, "d1") + "," + pic(p, "d2"), "status", "1",
                 "collectStatus", r.user != null && r.user.collects.contains(p.productId) ? "1" : "0", "sellNum", "" + p.sellNum,
-                "defaultDeliveryArea", m("provinceCode", province == null ? null : province.code, "provinceName", province == null ? "" : province.name,
-                        "cityName", city == null ? "" : city.name, "districtCode", area.code, "districtName", area.name,
+                "defaultDeliveryArea", m("provinceName", province == null ? "" : province.name,
+                        "cityName", city == null ? "" : city.name, "districtName", area.name,
                         "isSupportDelivery", province != null && p.noDelivery.contains(province.code) ? "1" : "0"),
                 "couponList", coupons, "activityList", activities, "serviceTagList", tags);
     }
@@ -254,9 +237,8 @@ class ProductApi {
             List<String> spec = p.specs.get(g);
             List<Object> values = new ArrayList<>();
             for (int v = 1; v < spec.size(); v++)
-                values.add(m("skuSpecValueId", p.productId + "_" + g + "_" + (v - 1), "skuSpecId", p.productId + "_" + g, "skuSpecValue", spec.get(v),
-                        "picUrl", pic(r, p, "1"), "viewOrder", "" + v));
-            groups.add(m("skuSpecId", p.productId + "_" + g, "skuSpecName", spec.get(0), "skuSpecType", "1", "skuSpecValueList", values));
+                values.add(m("skuSpecValueId", p.productId + "_" + g + "_" + (v - 1), "skuSpecId", p.productId + "_" + g, "skuSpecValue", spec.get(v)));
+            groups.add(m("skuSpecId", p.productId + "_" + g, "skuSpecName", spec.get(0), "skuSpecValueList", values));
         }
         return groups;
     }
@@ -274,11 +256,11 @@ class ProductApi {
         throw new Fail("00202002002", "该规格商品不存在");
     }
 
-    static Map<String, Object> skuBean(Req r, Sku k) {
+    private static Map<String, Object> skuBean(Req r, Sku k) {
         Product p = k.product;
         Activity special = r.d.specialPrice(p);
-        return m("skuId", k.skuId, "productId", p.productId, "skuPrice", money(k.price), "skuStatus", r.d.sellable(k) ? "1" : "0",
-                "inventory", k.stock, "labelList", p.serviceTags, "picUrl", pic(r, p, "1"),
+        return m("skuId", k.skuId, "productId", p.productId, "skuPrice", money(k.price), "skuStatus", k.stock > 0 ? "1" : "0",
+                "inventory", k.stock, "labelList", p.serviceTags, "picUrl", pic(p, "1"),
                 "activityPrice", special == null ? null : money(r.d.salePrice(k)), "activityPriceStatus", special == null ? "0" : "1",
                 "activityBeginTime", special == null ? 0 : special.begin, "activityEndTime", special == null ? 0 : special.end,
                 "displayString", r.d.skuText(k, " "));
@@ -344,7 +326,7 @@ class ProductApi {
             ClientCoupon usable = null;
             for (ClientCoupon c : mine) if ("1".equals(ShopData.couponState(c))) usable = c;
             String state = mine.isEmpty() ? "0" : mine.size() < t.maxCount ? "7" : usable != null ? "1" : "6";
-            Map<String, Object> bean = couponBean(r, t, "1".equals(state) ? usable : null, state, mine.size());
+            Map<String, Object> bean = couponBean(r, t, "1".equals(state) ? usable : null, state);
             bean.put("uuid", t.uuid);
             out.add(bean);
         }
@@ -370,14 +352,14 @@ class ProductApi {
         c.end = c.start + t.validDays * DAY;
         r.user.coupons.add(0, c);
         r.user.newCouponFlag = true;
-        return couponBean(r, t, c, "1", mine.size() + 1);
+        return new JsonObject();
     }
 
     private static Object myCoupons(Req r) {
         String state = r.s("obtainState", "1");
         List<Object> out = new ArrayList<>();
         for (ClientCoupon c : r.user.coupons)
-            if (state.equals(ShopData.couponState(c))) out.add(couponBean(r, r.d.coupon(c.couponId), c, state, 1));
+            if (state.equals(ShopData.couponState(c))) out.add(couponBean(r, r.d.coupon(c.couponId), c, state));
         return out;
     }
 
@@ -387,7 +369,7 @@ class ProductApi {
         for (ClientCoupon c : r.user.coupons) {
             if (!"1".equals(ShopData.couponState(c))) continue;
             CouponTpl t = r.d.coupon(c.couponId);
-            (q.usable(t) ? ok : no).add(couponBean(r, t, c, "1", 1));
+            (q.usable(t) ? ok : no).add(couponBean(r, t, c, "1"));
         }
         return m("couponEnableList", ok, "couponUnEnableList", no);
     }
@@ -412,7 +394,6 @@ class ProductApi {
         final Req r;
         final List<Line> lines = new ArrayList<>();
         final List<ClientCoupon> used = new ArrayList<>();
-        final List<Activity> activities = new ArrayList<>();
         double total, activity, coupon, freight, freightOff, real;
         final List<Object> actBeans = new ArrayList<>(), goodsCoupons = new ArrayList<>(), freightCoupons = new ArrayList<>();
 
@@ -429,25 +410,12 @@ class ProductApi {
             return "1".equals(t.couponViewType) ? !lines.isEmpty() : sub(t) > 0 && sub(t) >= t.conditionFund;
         }
 
-        List<Object> productLines(CouponTpl t, Activity a) {
-            List<Object> out = new ArrayList<>();
-            for (Line l : lines) {
-                String id = l.sku.product.productId;
-                if ((t != null && !r.d.couponAppliesTo(t, id)) || (a != null && !a.products.contains(id))) continue;
-                out.add(m("appCount", l.count, "price", cents(l.unit), "productId", id, "profitAmount", 0, "profitCount", 0,
-                        "skuId", l.sku.skuId, "totalAmount", cents(l.unit * l.count)));
-            }
-            return out;
-        }
-
         Map<String, Object> bean() {
             return m("totalAmount", total, "activityProfitAmount", activity, "couponProfitAmount", coupon, "transferAmount", freight,
                     "transferProfitAmount", freightOff, "realPayAmount", real,
                     "orderProfitDetail", m("activities", actBeans, "commonCoupons", goodsCoupons, "transferCoupons", freightCoupons));
         }
     }
-
-    static int cents(double yuan) { return (int) Math.round(yuan * 100); }
 
     /**
      * Prices the lines [{productId, skuId, appCount, cartId}]. {@code chosen} null = pick the best
@@ -482,11 +450,7 @@ class ProductApi {
                 saving = Math.min(a.reduce, sub);
                 q.activity += saving;
             }
-            q.activities.add(a);
-            q.actBeans.add(m("activity", activityBean(a), "clientId", u.userId, "profitAmount", cents(saving), "reCouponFlag", "1",
-                    "stage", m("activityId", a.uuid, "activityShortDesc", a.activityName, "beginValue", (int) a.threshold, "endValue", 0,
-                            "id", "STG" + a.uuid, "profitValue", (int) a.reduce, "triggerByType", a.type, "uuid", "STG" + a.uuid),
-                    "productLsit", q.productLines(null, a)));
+            q.actBeans.add(m("activity", m("uuid", a.uuid)));
         }
         // coupons: one per (view type, level)
         Map<String, ClientCoupon> pick = new LinkedHashMap<>();
@@ -505,7 +469,7 @@ class ProductApi {
             double saving = Math.min(t.profitValue, Math.min(q.sub(t), goods - q.coupon));
             q.coupon += saving;
             q.used.add(c);
-            q.goodsCoupons.add(couponUse(r, q, t, c, saving));
+            q.goodsCoupons.add(couponUse(t, c));
         }
         JsonObject fr = r.d.freight;
         double after = goods - q.coupon;
@@ -516,7 +480,7 @@ class ProductApi {
             double saving = Math.min(t.profitValue, q.freight - q.freightOff);
             q.freightOff += saving;
             q.used.add(c);
-            q.freightCoupons.add(couponUse(r, q, t, c, saving));
+            q.freightCoupons.add(couponUse(t, c));
         }
         q.total = r2(q.total);
         q.activity = r2(q.activity);
@@ -525,14 +489,8 @@ class ProductApi {
         return q;
     }
 
-    private static Map<String, Object> couponUse(Req r, Quote q, CouponTpl t, ClientCoupon c, double saving) {
-        Map<String, Object> cc = m("uuid", c.uuid, "couponId", t.uuid, "stageId", "ST" + t.uuid, "applyProductFlag", t.products.isEmpty() ? "0" : "1",
-                "beginValue", t.conditionFund, "endValue", 0, "businDate", ShopServer.fmt(System.currentTimeMillis(), "yyyyMMdd"),
-                "clientId", q.r.user.userId, "couponAmout", t.profitValue, "couponLable", t.label, "couponLevel", t.couponLevel,
-                "couponShortDesc", t.couponShortDesc, "couponStrategyType", "1", "couponType", t.couponViewType, "entrustWay", "0",
-                "id", c.uuid, "remark", t.couponName, "status", "1", "triggerByType", "1",
-                "validStartDate", ShopServer.fmt(c.start), "validEndDate", ShopServer.fmt(c.end));
-        return m("clientCoupon", cc, "profitAmount", cents(saving), "reCouponFlag", "0", "totalAmount", cents(q.sub(t)),
-                "productLsit", q.productLines("1".equals(t.couponViewType) ? null : t, null));
+    /** The applied coupon as the app reads it back to keep it selected. */
+    private static Map<String, Object> couponUse(CouponTpl t, ClientCoupon c) {
+        return m("clientCoupon", m("uuid", c.uuid, "couponId", t.uuid, "stageId", "ST" + t.uuid));
     }
 }

@@ -41,7 +41,7 @@ class ShopData {
     static class Category { String categoryId, categoryName, picUrl; List<Category> children; transient Category parent; }
 
     static class Product {
-        String productId, productName, categoryId, sellPoint, status = "1";
+        String productId, productName, categoryId, sellPoint;
         int sellNum, shelfDays;
         List<String> noDelivery = new ArrayList<>(), serviceTags = new ArrayList<>();
         List<List<String>> specs;   // [groupName, value, value...]
@@ -66,7 +66,7 @@ class ShopData {
         List<String> products = new ArrayList<>();
     }
 
-    static class ClientCoupon { String uuid, couponId, orderId; int daysAgo; boolean used; transient long start, end; }
+    static class ClientCoupon { String uuid, couponId; int daysAgo; boolean used; transient long start, end; }
 
     static class Address {
         String uuid, isDefault, receiverName, receiverMobile, receiverAddressDetail,
@@ -91,16 +91,15 @@ class ShopData {
 
     static class CartLine { String cartId, skuId; int count; }
 
-    static class Message { String msgId, msgType, msgSourceType = "1", msgStatus, readFlag = "0", createTime, msgContent; }
+    static class Message { String msgStatus, readFlag = "0", createTime, msgContent; }
 
     /** An order as the app's OrderInfo reads it; transient fields are the server's own. */
     static class Order {
-        String orderId, appId, status, payState = "0", payType, paySerialNo, createTimeStr, createTimeStr2, payTimeStr,
-                cancelTimeStr, cancelType, cancelFlag = "0", refundSerialNo, orderMsg = "", clientId, clientName,
-                receiverName, receiverMobile, receiverPhone, receiverProvinceName, receiverCityName,
-                receiverDistrictName, receiverTownName, receiverAddressDetail, isDefault, isMultiExpress = "0",
+        String orderId, appId, status, payState = "0", paySerialNo, createTimeStr, createTimeStr2, payTimeStr,
+                cancelTimeStr, cancelType, cancelFlag = "0", refundSerialNo, receiverName, receiverMobile,
+                receiverProvinceName, receiverCityName, receiverDistrictName, receiverAddressDetail, isMultiExpress = "0",
                 expressId, detailUrl, statusStr, statusListStr, statusDetailStr;
-        long payTime, cancelTime, expireTime, confirmExpireTime, createTime;
+        long expireTime, confirmExpireTime;
         double appAmount, realAmount, activityProfitAmount, couponProfitAmount, expFee, expProfitAmount;
         int appCount;
         List<OrderLine> products = new ArrayList<>();
@@ -121,22 +120,15 @@ class ShopData {
 
     // ---------------------------------------------------------------------------------------
 
-    static ShopData load(String json, Gson gson, String host) {
+    /** Gson builds the objects through their constructors, so the transient fields start as declared. */
+    static ShopData load(String json, Gson gson) {
         ShopData d = gson.fromJson(json, ShopData.class);
-        d.tokens = new HashMap<>();
-        d.smsCodes = new HashMap<>();
-        d.imageCodes = new HashMap<>();
-        d.productById = new LinkedHashMap<>();
-        d.categoryById = new HashMap<>();
-        d.districtByCode = new HashMap<>();
-        d.seq = 1000;
         long now = System.currentTimeMillis();
         d.loadedAt = now;
         indexDistricts(d, d.districts, null);
-        indexCategories(d, d.categories, null, host);
+        indexCategories(d, d.categories, null);
         for (Product p : d.products) {
             d.productById.put(p.productId, p);
-            p.skuList = new ArrayList<>();
             for (int i = 0; i < p.skus.size(); i++) {
                 JsonArray a = p.skus.get(i);
                 Sku k = new Sku();
@@ -159,10 +151,6 @@ class ShopData {
     }
 
     static void initUser(ShopData d, User u, long now) {
-        u.cart = new ArrayList<>();
-        u.collects = new ArrayList<>();
-        u.orders = new ArrayList<>();
-        u.messages = new ArrayList<>();
         for (Address a : u.addresses) fillAddressNames(d, a);
         for (ClientCoupon c : u.coupons) {
             CouponTpl t = d.coupon(c.couponId);
@@ -181,13 +169,13 @@ class ShopData {
         }
     }
 
-    private static void indexCategories(ShopData d, List<Category> list, Category parent, String host) {
+    private static void indexCategories(ShopData d, List<Category> list, Category parent) {
         if (list == null) return;
         for (Category c : list) {
             c.parent = parent;
-            if (c.picUrl == null) c.picUrl = host + "/static/img/cat_" + c.categoryId + ".png";
+            c.picUrl = ShopServer.HOST + "/static/img/cat_" + c.categoryId + ".png";
             d.categoryById.put(c.categoryId, c);
-            indexCategories(d, c.children, c, host);
+            indexCategories(d, c.children, c);
         }
     }
 
@@ -287,8 +275,6 @@ class ShopData {
         }
         return b.toString();
     }
-
-    boolean sellable(Sku k) { return "1".equals(k.product.status) && k.stock > 0; }
 
     /** obtainState of a claimed coupon: 2 used, 3 expired, 1 usable. */
     static String couponState(ClientCoupon c) {

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the shop's server: a small HTTP server (JDK com.sun.net.httpserver + Gson) on this
- * machine's loopback, port 80 (system property shop.server.port overrides). It keeps the shop's
- * state in memory, seeded from stubs/shop-data.json (ShopData), and answers the app's calls
+ * Stand-in for the shop's server: a small HTTP server (JDK com.sun.net.httpserver + Gson) on port 80
+ * of the address stubs/hosts gives the test domain. It keeps the shop's state in memory, seeded
+ * from stubs/shop-data.json (ShopData), and answers the app's calls
  * {base}/control|notcontrol/cardequity/<service>/<method> with {"code","message","data"}; handlers
  * live in MemberApi, ProductApi and OrderApi. It also serves the web pages, images and the APK whose
  * URLs it hands out. Test hooks: lastSmsCode, lastImageCode, tokenFor, shipOrder, auditCancel,
@@ -20,19 +20,17 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -55,13 +53,12 @@ public class ShopServer {
     static final String CONTROL = "/control/cardequity/", NOT_CONTROL = "/notcontrol/cardequity/";
     static final String NOT_LOGGED_IN = "00102011000";
     private static final String AES_KEY = "brinerioMallKey1";
+    static final String HOST = "http://shop-test.example";   // base of the URLs handed out (pages, images, APK)
     private static ShopServer instance;
 
     final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     final Random random = new Random();
     final Map<String, Api> routes = new HashMap<>();
-    final int port;
-    final String host;   // base of the URLs handed out (pages, images, APK)
     ShopData d;
 
     interface Api { Object call(Req r); }
@@ -122,9 +119,7 @@ public class ShopServer {
         }
     }
 
-    private ShopServer(int port) {
-        this.port = port;
-        this.host = "http://shop-test.example" + (port == 80 ? "" : ":" + port);
+    private ShopServer() {
         MemberApi.register(routes);
         ProductApi.register(routes);
         OrderApi.register(routes);
@@ -133,18 +128,14 @@ public class ShopServer {
     /** Starts the server once per JVM (idempotent) and returns it. */
     public static synchronized ShopServer start() {
         if (instance != null) return instance;
-        final ShopServer s = new ShopServer(Integer.getInteger("shop.server.port", 80));
+        final ShopServer s = new ShopServer();
         instance = s;
         s.reset();
         InetAddress address;
         try {
             // listens where the app's test domain points (stubs/hosts maps it to this machine)
             address = InetAddress.getByName("shop-test.example");
-        } catch (Exception e) {
-            address = InetAddress.getLoopbackAddress();
-        }
-        try {
-            final HttpServer http = HttpServer.create(new InetSocketAddress(address, s.port), 0);
+            final HttpServer http = HttpServer.create(new InetSocketAddress(address, 80), 0);
             http.createContext("/", s::handle);
             http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "shop-server"); t.setDaemon(true); return t; }));
             // started from a daemon thread so that its dispatcher thread is a daemon too
@@ -154,9 +145,9 @@ public class ShopServer {
             starter.join();
         } catch (Exception e) {
             instance = null;
-            throw new IllegalStateException("shop server cannot listen on port " + s.port, e);
+            throw new IllegalStateException("shop server cannot listen on shop-test.example:80", e);
         }
-        log("listening on " + address.getHostAddress() + ":" + s.port + ", pages/images under " + s.host);
+        log("listening on " + address.getHostAddress() + ":80");
         return s;
     }
 
@@ -170,17 +161,8 @@ public class ShopServer {
     /** Drops all state and reloads the seed data. */
     public synchronized void reset() {
         try {
-            String path = System.getProperty("shop.server.data", "stubs/shop-data.json");
-            File f = new File(path);
-            String json;
-            if (f.isFile()) {
-                json = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
-            } else {
-                InputStream in = ShopServer.class.getResourceAsStream("/shop-data.json");
-                if (in == null) throw new IllegalStateException("seed data not found: " + f.getAbsolutePath());
-                json = new String(readAll(in), StandardCharsets.UTF_8);
-            }
-            d = ShopData.load(json.replace("${host}", host), gson, host);
+            String json = new String(Files.readAllBytes(Paths.get("stubs/shop-data.json")), StandardCharsets.UTF_8);
+            d = ShopData.load(json.replace("${host}", HOST), gson);
         } catch (Exception e) {
             throw new IllegalStateException("cannot load the shop seed data", e);
         }
@@ -251,26 +233,19 @@ public class ShopServer {
                 if (!e.getValue().isEmpty()) headers.put(e.getKey().toLowerCase(), e.getValue().get(0));
             JsonObject params = new JsonObject();
             Map<String, byte[]> files = new HashMap<>();
-            parseForm(ex.getRequestURI().getRawQuery(), params);
             byte[] body = readAll(ex.getRequestBody());
             String type = headers.getOrDefault("content-type", "");
             if (type.startsWith("multipart/")) {
                 Matcher m = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
                 if (m.find()) parseMultipart(body, m.group(1), params, files);
-            } else if (body.length > 0) {
-                String text = new String(body, StandardCharsets.UTF_8).trim();
-                JsonElement json = text.startsWith("{") ? parse(text) : null;
-                if (json != null && json.isJsonObject()) {
-                    for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) params.add(e.getKey(), e.getValue());
-                } else {
-                    parseForm(text, params);
-                }
+            } else {
+                JsonElement json = parse(new String(body, StandardCharsets.UTF_8));
+                if (json != null && json.isJsonObject()) params = json.getAsJsonObject();
             }
             JsonObject env = dispatch(path, headers, params, files);
             log(ex.getRequestMethod() + " " + path + " " + params + " -> " + env.get("code").getAsString()
                     + ("0".equals(env.get("code").getAsString()) ? "" : " " + env.get("message").getAsString()));
-            send(ex, env.has("http") ? env.remove("http").getAsInt() : 200, "application/json;charset=UTF-8",
-                    gson.toJson(env).getBytes(StandardCharsets.UTF_8));
+            send(ex, 200, "application/json;charset=UTF-8", gson.toJson(env).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
             try { send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8)); } catch (Exception ignored) { }
@@ -286,12 +261,9 @@ public class ShopServer {
         if (api == null) {
             env.addProperty("code", "404");
             env.addProperty("message", "接口不存在: " + path);
-            env.addProperty("http", 404);
             return env;
         }
         String token = headers.get("token");
-        if (token == null) token = headers.get("authorization");
-        if (token == null && params.has("token") && !params.get("token").isJsonNull()) token = params.get("token").getAsString();
         ShopData.User user = token == null || !d.tokens.containsKey(token) ? null : d.userById(d.tokens.get(token));
         try {
             OrderApi.closeExpired(this);
@@ -309,7 +281,6 @@ public class ShopServer {
             e.printStackTrace();
             env.addProperty("code", "500");
             env.addProperty("message", "服务器内部错误: " + e);
-            env.addProperty("http", 500);
         }
         return env;
     }
@@ -354,14 +325,6 @@ public class ShopServer {
         try (OutputStream o = ex.getResponseBody()) { o.write(body); }
     }
 
-    private static void parseForm(String text, JsonObject out) throws Exception {
-        if (text == null || text.isEmpty()) return;
-        for (String pair : text.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) out.addProperty(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-        }
-    }
-
     private static void parseMultipart(byte[] body, String boundary, JsonObject params, Map<String, byte[]> files) {
         byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
         int pos = indexOf(body, delim, 0);
@@ -390,7 +353,7 @@ public class ShopServer {
         return -1;
     }
 
-    static byte[] readAll(InputStream in) throws Exception {
+    private static byte[] readAll(InputStream in) throws Exception {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
@@ -509,11 +472,5 @@ public class ShopServer {
         out.write(data, 0, len);
         long v = crc.getValue();
         out.write(new byte[]{(byte) (v >>> 24), (byte) (v >>> 16), (byte) (v >>> 8), (byte) v}, 0, 4);
-    }
-
-    static <T> List<T> reversed(List<T> in) {
-        List<T> out = new ArrayList<>(in);
-        Collections.reverse(out);
-        return out;
     }
 }

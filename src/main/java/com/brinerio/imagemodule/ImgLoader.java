@@ -48,12 +48,7 @@ public class ImgLoader {
      */
     public void load(ImgOptions options) {
         ImageView imageView = options.getImageView();
-        if (imageView == null) {
-            return;
-        }
-        RequestOptions requestOptions = options.getRequestOptions() != null
-                ? options.getRequestOptions() : defaultOptions();
-        Glide.with(imageView.getContext()).load(options.getUrl()).apply(requestOptions).into(imageView);
+        Glide.with(imageView.getContext()).load(options.getUrl()).apply(options.getRequestOptions()).into(imageView);
     }
 
     /**
@@ -91,7 +86,7 @@ public class ImgLoader {
         return size;
     }
 
-    static String formatSize(long bytes) {
+    private static String formatSize(long bytes) {
         double kb = bytes / 1024.0;
         if (kb < 1) {
             return "0K";
@@ -120,9 +115,6 @@ public class ImgLoader {
         private int placeHolder;
         private int error;
         private ImgLoaderListenerAdapter listener;
-
-        public Builder() {
-        }
 
         public Builder context(Context context) {
             this.context = context;
@@ -163,18 +155,17 @@ public class ImgLoader {
             }
             RequestBuilder<Drawable> request = Glide.with(ctx).load(url).apply(options);
             if (listener != null) {
-                final ImgLoaderListenerAdapter l = listener;
-                l.start();
+                listener.start();
                 request = request.listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        l.failed();
+                        listener.failed();
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        l.finish(resource instanceof BitmapDrawable ? ((BitmapDrawable) resource).getBitmap() : null);
+                        listener.finish(resource instanceof BitmapDrawable ? ((BitmapDrawable) resource).getBitmap() : null);
                         return false;
                     }
                 });
@@ -186,7 +177,6 @@ public class ImgLoader {
          * Loads the whole picture as a Bitmap and hands it to the listener.
          */
         public void downloadAsBitmap(Context context) {
-            final ImgLoaderListenerAdapter l = listener != null ? listener : new ImgLoaderListenerAdapter();
             Glide.with(context)
                     .asBitmap()
                     .load(url)
@@ -194,17 +184,17 @@ public class ImgLoader {
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onLoadStarted(@Nullable Drawable placeholder) {
-                            l.start();
+                            listener.start();
                         }
 
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            l.finish(resource);
+                            listener.finish(resource);
                         }
 
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                            l.failed();
+                            listener.failed();
                         }
 
                         @Override

@@ -14,9 +14,6 @@ public class ImgOptions {
     private String url;
     private ImageView imageView;
 
-    public ImgOptions() {
-    }
-
     public RequestOptions getRequestOptions() {
         return requestOptions;
     }

@@ -38,24 +38,21 @@ public class BaseNetClient {
 
     /** Code given to onFailed when there is no usable answer. */
     public static final String CODE_NO_ANSWER = "-1";
-    public static final String SUCCESS_CODE = "0";
+    private static final String SUCCESS_CODE = "0";
 
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private static final MediaType OCTET_STREAM = MediaType.parse("application/octet-stream");
 
     private static final Gson GSON = new Gson();
 
-    private static OkHttpClient httpClient;
+    private static final OkHttpClient HTTP_CLIENT = new OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .build();
 
-    public static synchronized OkHttpClient getHttpClient() {
-        if (httpClient == null) {
-            httpClient = new OkHttpClient.Builder()
-                    .connectTimeout(15, TimeUnit.SECONDS)
-                    .readTimeout(30, TimeUnit.SECONDS)
-                    .writeTimeout(30, TimeUnit.SECONDS)
-                    .build();
-        }
-        return httpClient;
+    public static OkHttpClient getHttpClient() {
+        return HTTP_CLIENT;
     }
 
     public static Gson getGson() {
@@ -84,8 +81,7 @@ public class BaseNetClient {
      * POSTs jsonBody to url.
      */
     public static void postJson(String url, Map<String, String> headers, String jsonBody, BaseCallBack<?> callBack) {
-        RequestBody body = RequestBody.create(JSON, jsonBody == null ? "{}" : jsonBody);
-        execute(url, headers, body, callBack);
+        execute(url, headers, RequestBody.create(JSON, jsonBody), callBack);
     }
 
     /**
@@ -95,43 +91,26 @@ public class BaseNetClient {
     public static void postMultipart(String url, Map<String, String> headers, Map<String, String> fields,
                                      Map<String, File> files, BaseCallBack<?> callBack) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        if (fields != null) {
-            for (Map.Entry<String, String> e : fields.entrySet()) {
-                builder.addFormDataPart(e.getKey(), e.getValue() == null ? "" : e.getValue());
-            }
+        for (Map.Entry<String, String> e : fields.entrySet()) {
+            builder.addFormDataPart(e.getKey(), e.getValue());
         }
-        if (files != null) {
-            for (Map.Entry<String, File> e : files.entrySet()) {
-                File file = e.getValue();
-                builder.addFormDataPart(e.getKey(), file.getName(), RequestBody.create(OCTET_STREAM, file));
-            }
+        for (Map.Entry<String, File> e : files.entrySet()) {
+            File file = e.getValue();
+            builder.addFormDataPart(e.getKey(), file.getName(), RequestBody.create(OCTET_STREAM, file));
         }
-        RequestBody body;
-        try {
-            body = builder.build();
-        } catch (RuntimeException ex) {
-            // A form with no part at all.
-            body = RequestBody.create(JSON, "{}");
-        }
-        execute(url, headers, body, callBack);
+        execute(url, headers, builder.build(), callBack);
     }
 
     private static void execute(String url, Map<String, String> headers, RequestBody body, final BaseCallBack<?> callBack) {
         runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (callBack != null) {
-                    callBack.onStart();
-                }
+                callBack.onStart();
             }
         });
         Request request;
         try {
-            Request.Builder builder = new Request.Builder().url(url).post(body);
-            if (headers != null) {
-                builder.headers(Headers.of(headers));
-            }
-            request = builder.build();
+            request = new Request.Builder().url(url).headers(Headers.of(headers)).post(body).build();
         } catch (RuntimeException e) {
             // Malformed or empty URL: reported like a request that got no answer.
             deliverFailure(callBack, CODE_NO_ANSWER, "请求地址错误: " + url);
@@ -148,7 +127,7 @@ public class BaseNetClient {
                 String text;
                 int httpCode = response.code();
                 try {
-                    text = response.body() == null ? "" : response.body().string();
+                    text = response.body().string();
                 } catch (IOException e) {
                     deliverFailure(callBack, CODE_NO_ANSWER, "网络连接失败，请稍后重试");
                     return;
@@ -186,7 +165,7 @@ public class BaseNetClient {
         }
         final Object data;
         try {
-            data = callBack == null ? null : parseData(envelope.get("data"), callBack.getDataType(), text);
+            data = parseData(envelope.get("data"), callBack.getDataType(), text);
         } catch (RuntimeException e) {
             deliverFailure(callBack, CODE_NO_ANSWER, "数据解析错误");
             return;
@@ -195,9 +174,6 @@ public class BaseNetClient {
             @Override
             @SuppressWarnings("unchecked")
             public void run() {
-                if (callBack == null) {
-                    return;
-                }
                 ((BaseCallBack<Object>) callBack).onSuccess(data);
                 callBack.onComplete();
             }
@@ -208,7 +184,7 @@ public class BaseNetClient {
      * Turns the envelope's "data" into the callback's type: String → the raw JSON text (the value
      * itself for a JSON string), AllJsonObject → the whole response, anything else by Gson.
      */
-    static Object parseData(JsonElement data, Type type, String wholeResponse) {
+    private static Object parseData(JsonElement data, Type type, String wholeResponse) {
         if (type == AllJsonObject.class) {
             return new AllJsonObject(wholeResponse);
         }
@@ -234,13 +210,10 @@ public class BaseNetClient {
     /**
      * onFailed then onComplete, posted to the main thread.
      */
-    public static void deliverFailure(final BaseCallBack<?> callBack, final String code, final String msg) {
+    private static void deliverFailure(final BaseCallBack<?> callBack, final String code, final String msg) {
         postToMainThread(new Runnable() {
             @Override
             public void run() {
-                if (callBack == null) {
-                    return;
-                }
                 callBack.onFailed(code, msg);
                 callBack.onComplete();
             }

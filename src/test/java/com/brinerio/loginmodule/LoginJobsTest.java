@@ -1,5 +1,6 @@
 package com.brinerio.loginmodule;
 
+import static com.brinerio.mall.TestSupport.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,6 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.DialogFragment;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,25 +30,29 @@ import com.brinerio.loginmodule.ui.activity.LMUserInfoActivity;
 import com.brinerio.loginmodule.utils.MD5Util;
 import com.brinerio.shopserver.ShopServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J28–J34: log in, register, reset the password, edit the profile, change password and phone. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
+
+    @After
+    public void closeApp() {
+        TestSupport.closeApp();
+    }
     private static final String N = "/notcontrol/cardequity/";
-    private static final String C = "/control/cardequity/";
     private static final String PHONE = TestSupport.PHONE;
 
     /** J28 by SMS code through a login gate (我的 → 全部订单): empty phone, image captcha, wrong code, then the order list opens. */
@@ -56,10 +60,10 @@ public class LoginJobsTest {
     public void smsLoginThroughGateReplaysAction() throws Exception {
         ShopServer server = TestSupport.server();
         MainActivity main = TestSupport.<MainActivity>launch().get();
-        TestSupport.click(decor(main), "我的");
-        TestSupport.click(decor(main), "全部订单 >");
+        TestSupport.click(root(main), "我的");
+        TestSupport.click(root(main), "全部订单 >");
         LMLoginActivity login = TestSupport.follow();
-        View root = decor(login);
+        View root = root(login);
 
         TestSupport.click(root, "获取验证码");
         assertEquals("手机号不能为空", error(login, R.id.til_phone));
@@ -89,9 +93,8 @@ public class LoginJobsTest {
         TestSupport.click(root, "登录");
         TestSupport.waitFor("the login to close", login::isFinishing);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(personalInfo(server).contains("\"mobile\":\"" + PHONE + "\""));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(OrderListActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(personalInfo().contains("\"mobile\":\"" + PHONE + "\""));
+        assertEquals(OrderListActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
     }
 
     /** J29 register (rule shown, weak password refused), then J28 by password with the new account after logging out. */
@@ -99,12 +102,12 @@ public class LoginJobsTest {
     public void registerThenLogInWithThatPassword() throws Exception {
         ShopServer server = TestSupport.server();
         MainActivity main = TestSupport.<MainActivity>launch().get();
-        TestSupport.click(decor(main), "我的");
-        TestSupport.click(decor(main), "点击登录");
+        TestSupport.click(root(main), "我的");
+        TestSupport.click(root(main), "点击登录");
         LMLoginActivity login = TestSupport.follow();
-        TestSupport.click(decor(login), "新用户注册");
+        TestSupport.click(root(login), "新用户注册");
         LMRegisterActivity register = TestSupport.follow();
-        View root = decor(register);
+        View root = root(register);
 
         type(register, R.id.tiet_phone, "13912345678");
         TestSupport.click(root, "获取验证码");
@@ -119,20 +122,20 @@ public class LoginJobsTest {
         TestSupport.click(root, "注册");
         TestSupport.waitFor("register and login to close", () -> register.isFinishing() && login.isFinishing());
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
-        TestSupport.waitFor("the new user's name", () -> TestSupport.findText(decor(main), "用户5678") != null);
+        TestSupport.waitFor("the new user's name", () -> TestSupport.findText(root(main), "用户5678") != null);
 
         AppLoginMgr.getInstance().clearLogin();   // what 设置 → 退出登录 does
         TestSupport.idle();
-        TestSupport.click(decor(main), "点击登录");
+        TestSupport.click(root(main), "点击登录");
         LMLoginActivity again = TestSupport.follow();
-        TestSupport.click(decor(again), "密码登录");
+        TestSupport.click(root(again), "密码登录");
         type(again, R.id.tiet_phone, "13912345678");
-        TestSupport.click(decor(again), "登录");
+        TestSupport.click(root(again), "登录");
         assertEquals("密码不能为空", error(again, R.id.til_authcode));
         type(again, R.id.tiet_pwd, "abc123");
-        TestSupport.click(decor(again), "登录");
+        TestSupport.click(root(again), "登录");
         TestSupport.waitFor("the password login to close", again::isFinishing);
-        assertTrue(personalInfo(server).contains("\"mobile\":\"13912345678\""));
+        assertTrue(personalInfo().contains("\"mobile\":\"13912345678\""));
     }
 
     /** J30 find and reset the password (from 密码登录 → 忘记密码？): logged in, and only the new password works afterwards. */
@@ -140,13 +143,13 @@ public class LoginJobsTest {
     public void findAndResetPassword() throws Exception {
         ShopServer server = TestSupport.server();
         MainActivity main = TestSupport.<MainActivity>launch().get();
-        TestSupport.click(decor(main), "我的");
-        TestSupport.click(decor(main), "点击登录");
+        TestSupport.click(root(main), "我的");
+        TestSupport.click(root(main), "点击登录");
         LMLoginActivity login = TestSupport.follow();
-        TestSupport.click(decor(login), "密码登录");
-        TestSupport.click(decor(login), "忘记密码？");
+        TestSupport.click(root(login), "密码登录");
+        TestSupport.click(root(login), "忘记密码？");
         LMFindPwdActivity find = TestSupport.follow();
-        View root = decor(find);
+        View root = root(find);
 
         type(find, R.id.tiet_phone, PHONE);
         TestSupport.click(root, "获取验证码");
@@ -163,32 +166,32 @@ public class LoginJobsTest {
     /** J31 nickname and intro from the user-info screen: empty ones refused, saved ones shown and sent with P-4. */
     @Test
     public void modifyNicknameAndIntro() throws Exception {
-        ShopServer server = TestSupport.server();
+        TestSupport.server();
         TestSupport.loginSeedUser();
         LMUserInfoActivity info = openUserInfo();
 
-        TestSupport.click(decor(info), "昵称");
+        TestSupport.click(root(info), "昵称");
         Activity nick = TestSupport.follow();
-        tapDescribed(decor(nick), "清空");
+        TestSupport.clickDescribed(root(nick), "清空");
         save(nick);
         waitForText(nick, "昵称不能为空");
-        field(decor(nick), "请输入昵称").setText("布丁");
+        TestSupport.field(root(nick), "请输入昵称").setText("布丁");
         save(nick);
         returnResult(info, nick);
-        TestSupport.waitFor("the nickname on the server", () -> personalInfo(server).contains("\"nickname\":\"布丁\""));
-        assertTrue(TestSupport.findText(decor(info), "布丁") != null);
+        TestSupport.waitFor("the nickname on the server", () -> personalInfo().contains("\"nickname\":\"布丁\""));
+        assertTrue(TestSupport.findText(root(info), "布丁") != null);
 
-        TestSupport.click(decor(info), "个人简介");
+        TestSupport.click(root(info), "个人简介");
         Activity intro = TestSupport.follow();
-        field(decor(intro), "介绍一下自己吧").setText("");
+        TestSupport.field(root(intro), "介绍一下自己吧").setText("");
         save(intro);
         waitForText(intro, "简介不能为空");
-        field(decor(intro), "介绍一下自己吧").setText("只买好物");
-        assertTrue(TestSupport.findText(decor(intro), "36") != null);
+        TestSupport.field(root(intro), "介绍一下自己吧").setText("只买好物");
+        assertTrue(TestSupport.findText(root(intro), "36") != null);
         save(intro);
         returnResult(info, intro);
-        TestSupport.waitFor("the intro on the server", () -> personalInfo(server).contains("\"intro\":\"只买好物\""));
-        assertTrue(personalInfo(server).contains("\"nickname\":\"布丁\""));
+        TestSupport.waitFor("the intro on the server", () -> personalInfo().contains("\"intro\":\"只买好物\""));
+        assertTrue(personalInfo().contains("\"nickname\":\"布丁\""));
     }
 
     /** J32 change the login password (设置 → 账户安全 → 修改登录密码): checks, then only the new password works. */
@@ -197,9 +200,9 @@ public class LoginJobsTest {
         ShopServer server = TestSupport.server();
         TestSupport.loginSeedUser();
         Activity safe = openSafeScreen();
-        TestSupport.click(decor(safe), "修改登录密码");
+        TestSupport.click(root(safe), "修改登录密码");
         Activity reset = TestSupport.follow();
-        View root = decor(reset);
+        View root = root(reset);
 
         TestSupport.click(root, "确定");
         assertEquals("旧密码不能为空", error(reset, R.id.til_pwd));
@@ -221,9 +224,9 @@ public class LoginJobsTest {
         ShopServer server = TestSupport.server();
         TestSupport.loginSeedUser();
         Activity safe = openSafeScreen();
-        TestSupport.click(decor(safe), "更换手机号");
+        TestSupport.click(root(safe), "更换手机号");
         Activity rebind = TestSupport.follow();
-        View root = decor(rebind);
+        View root = root(rebind);
 
         tapButton(root, "更换手机号");
         waitForText(rebind, "请输入138****0000收到的短信验证码");
@@ -240,31 +243,31 @@ public class LoginJobsTest {
         assertEquals("13700001234", AppLoginMgr.getInstance().getUserPhoneNum());
         tapButton(root, "确认");
         assertTrue(rebind.isFinishing());
-        assertTrue(personalInfo(server).contains("\"mobile\":\"13700001234\""));
+        assertTrue(personalInfo().contains("\"mobile\":\"13700001234\""));
         assertTrue(passwordLogin(server, "13700001234", "Mall1234").contains("\"code\":\"0\""));
     }
 
     /** J34 user info: sex from SexDialog, birthday from the date wheel, avatar from a picked picture, all on the server. */
     @Test
     public void editUserInfo() throws Exception {
-        ShopServer server = TestSupport.server();
+        TestSupport.server();
         TestSupport.loginSeedUser();
         LMUserInfoActivity info = openUserInfo();
-        View root = decor(info);
-        assertTrue(TestSupport.texts(root).containsAll(java.util.Arrays.asList("小布", "爱逛商城", "男", "1990年01月01日")));
+        View root = root(info);
+        assertTrue(TestSupport.texts(root).containsAll(Arrays.asList("小布", "爱逛商城", "男", "1990年01月01日")));
 
         TestSupport.click(root, "性别");
         Dialog sex = ShadowDialog.getLatestDialog();
         sex.findViewById(R.id.sex_nv).performClick();
         TestSupport.click(sex.getWindow().getDecorView(), "确定");
-        TestSupport.waitFor("sex on the server", () -> personalInfo(server).contains("\"sex\":\"2\""));
+        TestSupport.waitFor("sex on the server", () -> personalInfo().contains("\"sex\":\"2\""));
         assertTrue(TestSupport.findText(root, "女") != null);
 
         TestSupport.click(root, "生日");
         Dialog date = ShadowDialog.getLatestDialog();
         drag(date.findViewById(R.id.wheel_view_three), 2);   // day 01 → 03
         TestSupport.click(date.getWindow().getDecorView(), "确定");
-        TestSupport.waitFor("birthday on the server", () -> personalInfo(server).contains("\"birthday\":\"19900103\""));
+        TestSupport.waitFor("birthday on the server", () -> personalInfo().contains("\"birthday\":\"19900103\""));
         assertTrue(TestSupport.findText(root, "1990年01月03日") != null);
 
         TestSupport.click(root, "头像");
@@ -275,34 +278,34 @@ public class LoginJobsTest {
         Files.write(picture.toPath(), png);
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitForText(info, "上传成功");
-        String avatar = personalInfo(server).replaceAll(".*\"avatar\":\"([^\"]+)\".*", "$1");
+        String avatar = personalInfo().replaceAll(".*\"avatar\":\"([^\"]+)\".*", "$1");
         try (InputStream in = new URL(avatar).openStream()) {
-            assertTrue(java.util.Arrays.equals(png, readAll(in)));
+            assertTrue(Arrays.equals(png, in.readAllBytes()));
         }
     }
 
     /** 我的 (the seed user's name shown) → the header → the user-info screen. */
     private static LMUserInfoActivity openUserInfo() throws Exception {
         MainActivity main = TestSupport.<MainActivity>launch().get();
-        TestSupport.click(decor(main), "我的");
-        TestSupport.waitFor("the profile", () -> TestSupport.findText(decor(main), "小布") != null);
-        TestSupport.click(decor(main), "小布");
+        TestSupport.click(root(main), "我的");
+        TestSupport.waitFor("the profile", () -> TestSupport.findText(root(main), "小布") != null);
+        TestSupport.click(root(main), "小布");
         return TestSupport.follow();
     }
 
     /** 我的 → 设置 → 账户安全. */
     private static Activity openSafeScreen() throws Exception {
         MainActivity main = TestSupport.<MainActivity>launch().get();
-        TestSupport.click(decor(main), "我的");
-        TestSupport.waitFor("the profile", () -> TestSupport.findText(decor(main), "小布") != null);
-        tapDescribed(decor(main), "设置");
+        TestSupport.click(root(main), "我的");
+        TestSupport.waitFor("the profile", () -> TestSupport.findText(root(main), "小布") != null);
+        TestSupport.clickDescribed(root(main), "设置");
         Activity setting = TestSupport.follow();
-        TestSupport.click(decor(setting), "账户安全");
+        TestSupport.click(root(setting), "账户安全");
         return TestSupport.follow();
     }
 
-    private static String personalInfo(ShopServer server) {
-        return server.call(C + "member/personalInfo", AppLoginMgr.getInstance().getToken(), "{}");
+    private static String personalInfo() {
+        return TestSupport.call("member/personalInfo", "{}");
     }
 
     /** The editor's 保存 in the toolbar. */
@@ -330,20 +333,6 @@ public class LoginJobsTest {
         sheet.draw(new Canvas(Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
-    /** Taps the visible view with this content description (icons without text). */
-    private static void tapDescribed(View root, String description) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        for (View v : found) {
-            if (v.isShown()) {
-                v.performClick();
-                TestSupport.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no visible view described \"" + description + "\"");
-    }
-
     /** Taps the clickable text view showing text (a button, not a title with the same words). */
     private static void tapButton(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
@@ -358,42 +347,9 @@ public class LoginJobsTest {
         throw new AssertionError("no button \"" + text + "\" in " + TestSupport.texts(root));
     }
 
-    /** The visible field showing this hint. */
-    private static EditText field(View root, String hint) {
-        EditText found = withHint(root, hint);
-        assertTrue("no field \"" + hint + "\"", found != null);
-        return found;
-    }
-
-    private static EditText withHint(View v, String hint) {
-        if (v instanceof EditText && v.isShown() && hint.equals(String.valueOf(((EditText) v).getHint()))) {
-            return (EditText) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText found = withHint(((ViewGroup) v).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static byte[] readAll(InputStream in) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
-    }
-
     private static String passwordLogin(ShopServer server, String phone, String pwd) {
         return server.call(N + "member/login", null,
                 "{\"mobile\":\"" + AESUtils.encrypt(phone) + "\",\"password\":\"" + AESUtils.encrypt(pwd) + "\"}");
-    }
-
-    private static View decor(Activity a) {
-        return a.getWindow().getDecorView();
     }
 
     private static void type(Activity a, int id, String text) {
@@ -407,6 +363,6 @@ public class LoginJobsTest {
     }
 
     private static void waitForText(Activity a, String text) {
-        TestSupport.waitFor("\"" + text + "\" on " + a.getClass().getSimpleName(), () -> TestSupport.findText(decor(a), text) != null);
+        TestSupport.waitFor("\"" + text + "\" on " + a.getClass().getSimpleName(), () -> TestSupport.findText(root(a), text) != null);
     }
 }

@@ -5,15 +5,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import com.brinerio.kitmodule.util.AppSharedPrefrences;
-
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -28,10 +25,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         TestSupport.server();
-        ((MallApplication) RuntimeEnvironment.getApplication()).loadStartConfig();
-        TestSupport.waitFor("start config", () -> !"".equals(AppSharedPrefrences.getInstance().get("tabDataFromNet", "")));
+        TestSupport.loadStartConfig();
         Activity activity = TestSupport.launch().get();
-        View decor = activity.getWindow().getDecorView();
+        View decor = TestSupport.root(activity);
         TestSupport.waitFor("home page", () -> TestSupport.texts(decor).size() > 8);
         Thread.sleep(1000);
         TestSupport.idle();

@@ -9,7 +9,6 @@ import android.view.KeyEvent;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
-import com.brinerio.kitmodule.util.AppSharedPrefrences;
 import com.brinerio.kitmodule.wedget.NoRecyclerFragmentTabHost;
 import com.brinerio.mall.ui.activity.MainActivity;
 import com.brinerio.mallmodule.ui.fragment.MMClassifyFragment;
@@ -17,20 +16,24 @@ import com.brinerio.mallmodule.ui.fragment.MMFragmentHome;
 import com.brinerio.mallmodule.ui.fragment.MMFragmentUser;
 import com.brinerio.mallmodule.ui.fragment.MMShoppingCartTabFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J1: the app starts on the home tab with the server's tab config; tabs switch; Back returns home. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    @After
+    public void closeApp() {
+        TestSupport.closeApp();
+    }
+
     @Test
     public void startsOnHomeWithServerTabsAndSwitchesTabs() throws Exception {
         TestSupport.server();
-        ((MallApplication) RuntimeEnvironment.getApplication()).loadStartConfig();
-        TestSupport.waitFor("start config", () -> !"".equals(AppSharedPrefrences.getInstance().get("tabDataFromNet", "")));
+        TestSupport.loadStartConfig();
 
         MainActivity activity = TestSupport.<MainActivity>launch().get();
         NoRecyclerFragmentTabHost tabHost = activity.findViewById(android.R.id.tabhost);

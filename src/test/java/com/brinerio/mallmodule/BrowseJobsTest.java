@@ -6,11 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -33,13 +30,12 @@ import com.brinerio.mallmodule.viewmodel.MMFragmentHomeVM;
 import com.brinerio.mallmodule.viewmodel.MMHomeSearchVM;
 import com.brinerio.mallmodule.viewmodel.item.MMClassifyListItemVM;
 import com.brinerio.mallmodule.viewmodel.item.MMHomeHotsaleItemVM;
-import com.brinerio.shopserver.ShopServer;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,7 +45,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** J2–J5: home page, search with history, categories, product list with sorting. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseJobsTest {
-    private static final String C = "/control/cardequity/";
+
+    @After
+    public void closeApp() {
+        TestSupport.closeApp();
+    }
 
     /**
      * J2: the home page shows the server's modules, countdown and unread dot, pages the hot-sale feed,
@@ -57,58 +57,57 @@ public class BrowseJobsTest {
      */
     @Test
     public void browseHomePage() throws Exception {
-        ShopServer server = TestSupport.server();
+        TestSupport.server();
         TestSupport.loginSeedUser();
-        String token = server.tokenFor(TestSupport.PHONE);
         // an order leaves an unread order message
-        server.call(C + "order/create", token, "{\"addressId\":\"AD0001\",\"orderProductDetails\":[{\"productId\":\"P003\",\"skuId\":\"P003-1\",\"appCount\":1}]}");
+        TestSupport.api("order/create", "{\"addressId\":\"AD0001\",\"orderProductDetails\":[{\"productId\":\"P003\",\"skuId\":\"P003-1\",\"appCount\":1}]}");
 
         MainActivity activity = TestSupport.<MainActivity>launch().get();
-        View decor = activity.getWindow().getDecorView();
+        View decor = TestSupport.root(activity);
         MMFragmentHomeVM vm = ViewModelProviders.of(activity).get(MMFragmentHomeVM.class);
         TestSupport.waitFor("home page", () -> vm.mHotSaleAdapter.get().getItemCount() == 10 && TestSupport.findText(decor, "限时抢购") != null);
         List<String> texts = TestSupport.texts(decor);
         for (String s : new String[]{"快捷入口", "食品生鲜", "我的收藏", "限时抢购", "黄油曲奇", "39.00", "品牌商区", "人气推荐", "零食专场", "热销推荐"}) {
             assertTrue(s + " in " + texts, texts.contains(s));
         }
-        View unreadDot = ((ViewGroup) findByDescription(decor, "消息")).getChildAt(1);
+        View unreadDot = ((ViewGroup) TestSupport.described(decor, "消息")).getChildAt(1);
         TestSupport.waitFor("unread dot", () -> unreadDot.getVisibility() == View.VISIBLE);
 
         // limited buy: the server's remaining seconds (activity A2 ends 48 h after the server started) count down
-        TimeTextView countdown = find(decor, TimeTextView.class);
+        TimeTextView countdown = TestSupport.find(decor, TimeTextView.class::isInstance);
         String t0 = countdown.getText().toString();
         assertTrue(t0, t0.startsWith("47:59:"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSupport.later(1000);
         assertEquals(seconds(t0) - 1, seconds(countdown.getText().toString()));
 
         // scrolling to the end loads page 2 of the feed (12 products on sale, 10 a page)
         RecyclerView rv = activity.findViewById(R.id.home_rv);
         rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
-        TestSupport.waitFor("page 2", () -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); return vm.mHotSaleAdapter.get().getItemCount() == 12; });
+        TestSupport.waitFor("page 2", () -> { TestSupport.later(100); return vm.mHotSaleAdapter.get().getItemCount() == 12; });
         assertEquals("声波电动牙刷", ((MMHomeHotsaleItemVM) vm.mHotSaleAdapter.get().getDataList().get(11)).productName.get());
 
         // messages read elsewhere; pulling down reloads page 1 and hides the dot
-        server.call(C + "member/batchReadMessage", token, "{\"msgSourceType\":\"1\"}");
+        TestSupport.api("member/batchReadMessage", "{\"msgSourceType\":\"1\"}");
         rv.scrollToPosition(0);
         TestSupport.idle();
-        pullDown(activity.findViewById(R.id.mm_home_ptr));
+        TestSupport.pullDown(activity.findViewById(R.id.mm_home_ptr));
         TestSupport.waitFor("refreshed", () -> vm.mHotSaleAdapter.get().getItemCount() == 10 && unreadDot.getVisibility() != View.VISIBLE);
 
         // a hot-sale row opens the product's detail
-        rv.scrollToPosition(1);
         TestSupport.waitFor("row 1 laid out", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            rv.scrollToPosition(1);
+            TestSupport.later(20);
             return rv.findViewHolderForAdapterPosition(1) != null;
         });
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent detail = TestSupport.nextStarted();
         assertEquals(MMMallDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("P007", detail.getStringExtra("productId"));
 
         // offline, the home page shows the last answer kept on the phone
         AppSharedPrefrences.getInstance().put("test_domain_switch", "0");
         MainActivity offline = TestSupport.<MainActivity>launch().get();
-        View offDecor = offline.getWindow().getDecorView();
+        View offDecor = TestSupport.root(offline);
         TestSupport.waitFor("net error", () -> TestSupport.findText(offDecor, "网络出问题啦") != null);
         assertEquals("限时抢购", ViewModelProviders.of(offline).get(MMFragmentHomeVM.class).buyIntimeTitle.get());
         AppSharedPrefrences.getInstance().put("test_domain_switch", "1");
@@ -126,14 +125,14 @@ public class BrowseJobsTest {
         }
         AppSharedPrefrences.getInstance().put("search_key", new Gson().toJson(old));
         MMHomeSearchActivity search = openSearch();
-        View decor = search.getWindow().getDecorView();
+        View decor = TestSupport.root(search);
         assertEquals(old, history(decor));
         assertEquals(Arrays.asList("坚果", "苹果", "手机", "T恤", "数据线", "大闸蟹"), tags(decor, "热门搜索"));
 
         searchKey(search, "巴旦木");
         MMClassifyListActivity list = TestSupport.follow();
         assertEquals("巴旦木", list.getIntent().getStringExtra("title_or_keyword"));
-        View listDecor = list.getWindow().getDecorView();
+        View listDecor = TestSupport.root(list);
         TestSupport.waitFor("search result", () -> TestSupport.findText(listDecor, "手剥巴旦木") != null);
         List<String> expected = new ArrayList<>(old.subList(0, 19));
         expected.add(0, "巴旦木");
@@ -161,11 +160,11 @@ public class BrowseJobsTest {
     public void emptyKeywordSearchesHintThenRefuses() throws Exception {
         TestSupport.server();
         MMHomeSearchActivity search = openSearch();
-        View decor = search.getWindow().getDecorView();
+        View decor = TestSupport.root(search);
         searchKey(search, "");
         MMClassifyListActivity list = TestSupport.follow();
         assertEquals("搜索商品", list.getIntent().getStringExtra("title_or_keyword"));
-        View listDecor = list.getWindow().getDecorView();
+        View listDecor = TestSupport.root(list);
         TestSupport.waitFor("empty result", () -> TestSupport.findText(listDecor, "没有找到相关商品，换个词试试~") != null);
 
         // no screen leaves the hint empty; the view model's hint is emptied to reach the refusal
@@ -180,7 +179,7 @@ public class BrowseJobsTest {
     public void browseCategories() throws Exception {
         TestSupport.server();
         MainActivity main = TestSupport.<MainActivity>launch().get();
-        View decor = main.getWindow().getDecorView();
+        View decor = TestSupport.root(main);
         TestSupport.click(decor, "分类");
         TestSupport.waitFor("categories", () -> TestSupport.findText(decor, "坚果炒货") != null);
         // the server's top categories, the first one open with its sections and their icons
@@ -196,7 +195,7 @@ public class BrowseJobsTest {
         MMClassifyListActivity list = TestSupport.follow();
         assertEquals("C212", list.getIntent().getStringExtra("itemId"));
         assertEquals("1", list.getIntent().getStringExtra("queryType"));
-        View listDecor = list.getWindow().getDecorView();
+        View listDecor = TestSupport.root(list);
         TestSupport.waitFor("list", () -> TestSupport.findText(listDecor, "没有更多了") != null);
         List<String> shown = TestSupport.texts(listDecor);
         assertEquals("手机配件", shown.get(0));
@@ -206,17 +205,16 @@ public class BrowseJobsTest {
     /** J5: a home entrance lists its category's products, re-sorted by the server as 价格 is tapped up and down; the badge shows the cart's count. */
     @Test
     public void listProductsSortedByPrice() throws Exception {
-        ShopServer server = TestSupport.server();
+        TestSupport.server();
         TestSupport.loginSeedUser();
-        String token = server.tokenFor(TestSupport.PHONE);
-        server.call(C + "order/shoppingCart/items/add", token, "{\"skuId\":\"P001-1\",\"occurCount\":2}");
-        server.call(C + "order/shoppingCart/items/add", token, "{\"skuId\":\"P003-1\",\"occurCount\":1}");
+        TestSupport.api("order/shoppingCart/items/add", "{\"skuId\":\"P001-1\",\"occurCount\":2}");
+        TestSupport.api("order/shoppingCart/items/add", "{\"skuId\":\"P003-1\",\"occurCount\":1}");
         MainActivity main = TestSupport.<MainActivity>launch().get();
-        View home = main.getWindow().getDecorView();
+        View home = TestSupport.root(main);
         TestSupport.waitFor("home page", () -> TestSupport.findText(home, "快捷入口") != null);
         TestSupport.click(home, "食品生鲜");
         MMClassifyListActivity list = TestSupport.follow();
-        View decor = list.getWindow().getDecorView();
+        View decor = TestSupport.root(list);
         MMClassifyListVM vm = ViewModelProviders.of(list).get(MMClassifyListVM.class);
         // the badge: 2 + 1 items in the cart
         TestSupport.waitFor("list", () -> names(vm).size() == 6 && TestSupport.findText(decor, "3") != null);
@@ -256,7 +254,7 @@ public class BrowseJobsTest {
     /** From the home tab, the search box opens the search screen. */
     private static MMHomeSearchActivity openSearch() throws Exception {
         MainActivity main = TestSupport.<MainActivity>launch().get();
-        TestSupport.click(main.getWindow().getDecorView(), "搜索商品");
+        TestSupport.click(TestSupport.root(main), "搜索商品");
         return TestSupport.follow();
     }
 
@@ -295,40 +293,5 @@ public class BrowseJobsTest {
     private static int seconds(String hms) {
         String[] p = hms.split(":");
         return Integer.parseInt(p[0]) * 3600 + Integer.parseInt(p[1]) * 60 + Integer.parseInt(p[2]);
-    }
-
-    /** A finger dragging the view down by 600 px and lifting. */
-    private static void pullDown(View v) {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 50, 0));
-        for (int y = 100; y <= 650; y += 50) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, x, 650, 0));
-        TestSupport.idle();
-    }
-
-    private static View findByDescription(View root, String description) {
-        ArrayList<View> out = new ArrayList<>();
-        root.findViewsWithText(out, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertTrue("no view described " + description, !out.isEmpty());
-        return out.get(0);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, Class<T> cls) {
-        if (cls.isInstance(root)) {
-            return (T) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

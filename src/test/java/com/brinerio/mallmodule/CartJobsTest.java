@@ -8,32 +8,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TabHost;
-import android.widget.TabWidget;
 
-import com.brinerio.kitmodule.loginUtil.AppLoginMgr;
 import com.brinerio.mall.TestSupport;
 import com.brinerio.mallmodule.ui.activity.MMConfirmOrderActivity;
 import com.brinerio.shopserver.ShopServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J10 use the cart and J11 manage it in bulk, from the 购物车 tab, against the cart add-to-cart filled on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest {
-    private static final String C = "/control/cardequity/";
+
+    @After
+    public void closeApp() {
+        TestSupport.closeApp();
+    }
 
     /** J10: pull to refresh, check rows and 全选, step a quantity, reselect a sold-out SKU, collect and delete by long-press, check out. */
     @Test
@@ -44,25 +41,25 @@ public class CartJobsTest {
         addToCart("P003-1", 1);        // special price 39.00
         addToCart("P002-1", 1);
         server.setStock("P002-1", 0);  // sold out while other SKUs of P002 sell: to be reselected
-        View decor = cartTab();
+        View decor = TestSupport.tab(TestSupport.launch().get(), 2);
         TestSupport.waitFor("cart rows", () -> TestSupport.findText(decor, "每日坚果礼盒") != null);
         assertNull(TestSupport.findText(decor, "快充数据线"));
 
         addToCart("P007-1", 1);        // special price 15.90, added elsewhere
-        pullDown(decor.findViewById(R.id.container));
+        TestSupport.pullDown(decor.findViewById(R.id.container));
         TestSupport.waitFor("refreshed rows", () -> TestSupport.findText(decor, "快充数据线") != null);
-        assertFalse(checkBox(row(decor, "手剥巴旦木")).isShown());
+        assertFalse(checkBox(TestSupport.row(decor, "手剥巴旦木")).isShown());
 
-        checkBox(row(decor, "黄油曲奇")).performClick();
+        checkBox(TestSupport.row(decor, "黄油曲奇")).performClick();
         assertShown(decor, "¥39.00", "(1)");
         TestSupport.click(decor, "全选");
         assertShown(decor, "¥252.90", "(4)");
-        TestSupport.click(row(decor, "每日坚果礼盒"), "+");
+        TestSupport.click(TestSupport.row(decor, "每日坚果礼盒"), "+");
         assertShown(decor, "¥351.90", "(5)");
         TestSupport.waitFor("count saved", () -> cartList().contains("\"occurCount\":3"));
 
-        TestSupport.click(row(decor, "手剥巴旦木"), "重选");
-        View sku = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TestSupport.click(TestSupport.row(decor, "手剥巴旦木"), "重选");
+        View sku = TestSupport.dialog();
         TestSupport.waitFor("specs", () -> TestSupport.findText(sku, "500g") != null);
         TestSupport.click(sku, "奶香");
         TestSupport.click(sku, "500g");
@@ -79,11 +76,11 @@ public class CartJobsTest {
         String cart = cartList();
         assertFalse(cart, cart.contains("P003-1") || cart.contains("P007-1"));
 
-        checkBox(row(decor, "每日坚果礼盒")).performClick();
+        checkBox(TestSupport.row(decor, "每日坚果礼盒")).performClick();
         TestSupport.click(decor, "结算");
         MMConfirmOrderActivity confirm = TestSupport.follow();
         assertTrue(confirm.getIntent().getBooleanExtra("fromCarts", false));
-        assertShown(confirm.getWindow().getDecorView(), "每日坚果礼盒", "x3");
+        assertShown(TestSupport.root(confirm), "每日坚果礼盒", "x3");
     }
 
     /** J10: 结算 with nothing checked only tells so. */
@@ -92,7 +89,7 @@ public class CartJobsTest {
         TestSupport.server();
         TestSupport.loginSeedUser();
         addToCart("P001-1", 1);
-        View decor = cartTab();
+        View decor = TestSupport.tab(TestSupport.launch().get(), 2);
         TestSupport.waitFor("cart rows", () -> TestSupport.findText(decor, "每日坚果礼盒") != null);
         TestSupport.click(decor, "结算");
         assertShown(decor, "您还未选中商品");
@@ -109,26 +106,26 @@ public class CartJobsTest {
         addToCart("P007-1", 1);
         addToCart("P008-1", 1);
         server.setStock("P008-1", 0);  // its only SKU sold out: invalid
-        View decor = cartTab();
+        View decor = TestSupport.tab(TestSupport.launch().get(), 2);
         TestSupport.click(decor, "管理");
         TestSupport.waitFor("manage rows", () -> TestSupport.findText(decor, "清空失效商品") != null);
 
         TestSupport.click(decor, "删除");
         assertShown(decor, "您还未选中商品");
-        checkBox(row(decor, "每日坚果礼盒")).performClick();
+        checkBox(TestSupport.row(decor, "每日坚果礼盒")).performClick();
         TestSupport.click(decor, "删除");
         TestSupport.waitFor("deleted", () -> TestSupport.findText(decor, "每日坚果礼盒") == null);
         assertShown(decor, "删除成功");
         assertFalse(cartList().contains("P001-1"));
 
-        checkBox(row(decor, "黄油曲奇")).performClick();
+        checkBox(TestSupport.row(decor, "黄油曲奇")).performClick();
         TestSupport.click(decor, "移入收藏");
         TestSupport.waitFor("collected", () -> TestSupport.findText(decor, "黄油曲奇") == null);
         assertShown(decor, "收藏成功");
         assertTrue(collected().contains("\"productId\":\"P003\""));
 
         TestSupport.click(decor, "清空失效商品");
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = TestSupport.dialog();
         assertShown(dialog, "确认删除该商品吗？");
         TestSupport.click(dialog, "确定");
         TestSupport.waitFor("invalid lines cleared", () -> TestSupport.findText(decor, "多功能料理锅") == null);
@@ -140,11 +137,11 @@ public class CartJobsTest {
     @Test
     public void loggedOutThenEmpty() throws Exception {
         TestSupport.server();
-        View decor = cartTab();
+        View decor = TestSupport.tab(TestSupport.launch().get(), 2);
         TestSupport.waitFor("login view", () -> TestSupport.findText(decor, "去登录") != null);
         TestSupport.click(decor, "去登录");
         Activity login = TestSupport.follow();
-        View form = login.getWindow().getDecorView();
+        View form = TestSupport.root(login);
         TestSupport.click(form, "密码登录");
         ((EditText) login.findViewById(com.brinerio.loginmodule.R.id.tiet_phone)).setText(TestSupport.PHONE);
         ((EditText) login.findViewById(com.brinerio.loginmodule.R.id.tiet_pwd)).setText("Mall1234");
@@ -156,26 +153,15 @@ public class CartJobsTest {
     }
 
     private static void addToCart(String skuId, int count) {
-        String answer = ShopServer.get().call(C + "order/shoppingCart/items/add", AppLoginMgr.getInstance().getToken(),
-                "{\"skuId\":\"" + skuId + "\",\"occurCount\":" + count + "}");
-        assertTrue(answer, answer.contains("\"code\":\"0\""));
+        TestSupport.api("order/shoppingCart/items/add", "{\"skuId\":\"" + skuId + "\",\"occurCount\":" + count + "}");
     }
 
     private static String cartList() {
-        return ShopServer.get().call(C + "order/shoppingCart/list", AppLoginMgr.getInstance().getToken(), "{}");
+        return TestSupport.call("order/shoppingCart/list", "{}");
     }
 
     private static String collected() {
-        return ShopServer.get().call(C + "product/queryCollectProductList", AppLoginMgr.getInstance().getToken(), "{}");
-    }
-
-    /** Starts the app and taps the 购物车 tab; returns the window's root view. */
-    private static View cartTab() throws Exception {
-        Activity main = TestSupport.launch().get();
-        TabWidget tabs = main.findViewById(android.R.id.tabs);
-        tabs.getChildTabViewAt(2).performClick();
-        TestSupport.idle();
-        return main.getWindow().getDecorView();
+        return TestSupport.call("product/queryCollectProductList", "{}");
     }
 
     private static void assertShown(View root, String... texts) {
@@ -186,46 +172,13 @@ public class CartJobsTest {
     }
 
     private static void longPressAndTap(View decor, String name, String action) {
-        row(decor, name).performLongClick();
+        TestSupport.row(decor, name).performLongClick();
         TestSupport.idle();
-        TestSupport.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action);
+        TestSupport.click(TestSupport.dialog(), action);
         TestSupport.waitFor(name + " gone", () -> TestSupport.findText(decor, name) == null);
     }
 
-    /** The cart row showing this product name. */
-    private static ViewGroup row(View root, String name) {
-        View v = TestSupport.findText(root, name);
-        assertNotNull("no row " + name + " in " + TestSupport.texts(root), v);
-        while (!(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof ListView)) {
-            v = (View) v.getParent();
-        }
-        return (ViewGroup) v;
-    }
-
-    private static CheckBox checkBox(View v) {
-        if (v instanceof CheckBox) {
-            return (CheckBox) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                CheckBox found = checkBox(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** A finger dragging the view down by 600 px and lifting. */
-    private static void pullDown(View v) {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 50, 0));
-        for (int y = 100; y <= 650; y += 50) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, x, 650, 0));
-        TestSupport.idle();
+    private static View checkBox(View row) {
+        return TestSupport.find(row, CheckBox.class::isInstance);
     }
 }

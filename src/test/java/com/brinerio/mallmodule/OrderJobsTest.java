@@ -2,22 +2,16 @@ package com.brinerio.mallmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.TabWidget;
 import android.widget.TextView;
 
-import com.brinerio.kitmodule.loginUtil.AppLoginMgr;
-import com.brinerio.kitmodule.wedget.NoRecyclerFragmentTabHost;
 import com.brinerio.mall.TestSupport;
-import com.brinerio.mall.ui.activity.MainActivity;
 import com.brinerio.mallmodule.repository.bean.OrderInfo;
 import com.brinerio.mallmodule.ui.activity.ExpressDetailActivity;
 import com.brinerio.mallmodule.ui.activity.MMChoosePayActivity;
@@ -26,23 +20,25 @@ import com.brinerio.mallmodule.ui.adapter.CommonFragmentPagerAdapter;
 import com.brinerio.shopserver.ShopServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J15–J18: orders by status, order detail and its actions, cancel/refund progress, parcels and tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
-    private static final String C = "/control/cardequity/";
+
+    @After
+    public void closeApp() {
+        TestSupport.closeApp();
+    }
 
     /** J15: 我的 → 全部订单 lists the user's orders; row actions (pay, tracking, cancel, confirm, delete) act on them. */
     @Test
@@ -59,11 +55,11 @@ public class OrderJobsTest {
         assertTrue(TestSupport.texts(page(list)).containsAll(Arrays.asList("每日坚果礼盒", "待付款", "黄油曲奇", "共1件商品")));
 
         TestSupport.click(page(list), "去付款");
-        Intent payIntent = next();
+        Intent payIntent = TestSupport.nextStarted();
         assertEquals(MMChoosePayActivity.class.getName(), payIntent.getComponent().getClassName());
         assertEquals(id(unpaid), ((OrderInfo) payIntent.getSerializableExtra("orderInfo")).getOrderId());
         TestSupport.click(page(list), "查看物流");
-        Intent expressIntent = next();
+        Intent expressIntent = TestSupport.nextStarted();
         assertEquals(ExpressDetailActivity.class.getName(), expressIntent.getComponent().getClassName());
         assertEquals(get(shipped).get("expressId").getAsString(), expressIntent.getStringExtra("expressId"));
 
@@ -98,7 +94,7 @@ public class OrderJobsTest {
         TestSupport.waitFor("order", () -> TestSupport.findText(page(list), "黄油曲奇") != null);
         TestSupport.click(page(list), "黄油曲奇");
         Activity detail = TestSupport.follow();
-        View root = detail.getWindow().getDecorView();
+        View root = TestSupport.root(detail);
         TestSupport.waitFor("pay countdown", () -> TestSupport.texts(root).stream().anyMatch(t -> t.matches("订单将在 2\\d:\\d\\d 后关闭")));
         assertTrue(TestSupport.texts(root).containsAll(Arrays.asList("待付款", "需付款", "张三", unpaid.get("appId").getAsString())));
 
@@ -130,7 +126,7 @@ public class OrderJobsTest {
         OrderListActivity list = openOrders("待发货");
         TestSupport.waitFor("order", () -> TestSupport.findText(page(list), "黄油曲奇") != null);
         TestSupport.click(page(list), "黄油曲奇");
-        View root = TestSupport.follow().getWindow().getDecorView();
+        View root = TestSupport.root(TestSupport.follow());
         TestSupport.waitFor("paid order", () -> TestSupport.findText(root, "付款成功，等待发货") != null);
         TestSupport.click(root, "取消订单");
         answer("订单一旦取消，将不可复原", "取消订单");
@@ -140,18 +136,18 @@ public class OrderJobsTest {
 
         server.auditCancel(id(paid), true);
         TestSupport.click(page(list), "黄油曲奇");
-        View closed = TestSupport.follow().getWindow().getDecorView();
+        View closed = TestSupport.root(TestSupport.follow());
         TestSupport.waitFor("progress entries", () -> TestSupport.findText(closed, "退款进度：退款成功") != null
                 && TestSupport.findText(closed, "取消订单成功") != null);
         assertTrue(TestSupport.texts(closed).containsAll(Arrays.asList("订单关闭", "原因: 用户取消")));
 
         TestSupport.click(closed, "取消订单成功");
-        List<String> cancel = TestSupport.texts(TestSupport.follow().getWindow().getDecorView());
+        List<String> cancel = TestSupport.texts(TestSupport.root(TestSupport.follow()));
         assertTrue(cancel.toString(), cancel.indexOf("成功取消订单") >= 0
                 && cancel.indexOf("成功取消订单") < cancel.indexOf("取消订单申请已提交，等待审核"));
 
         TestSupport.click(closed, "退款进度：退款成功");
-        View refund = TestSupport.follow().getWindow().getDecorView();
+        View refund = TestSupport.root(TestSupport.follow());
         TestSupport.waitFor("refund progress", () -> TestSupport.findText(refund, "成功取消订单，退款成功") != null);
         assertTrue(TestSupport.texts(refund).containsAll(Arrays.asList("退款成功", "退款申请已提交")));
     }
@@ -165,10 +161,10 @@ public class OrderJobsTest {
         pay(shipped);
         server.shipOrder(id(shipped));
         String appId = "{\"appId\":\"" + shipped.get("appId").getAsString() + "\"}";
-        JsonObject parcel = call("order/logistics/list", appId).getAsJsonArray("packages").get(0).getAsJsonObject();
+        JsonObject parcel = TestSupport.api("order/logistics/list", appId).getAsJsonArray("packages").get(0).getAsJsonObject();
         String expressNo = parcel.get("expressNo").getAsString();
         List<String> trail = new ArrayList<>();
-        for (JsonElement e : call("order/logistics/express", "{\"expressId\":\"" + parcel.get("expressId").getAsString() + "\"}")
+        for (JsonElement e : TestSupport.api("order/logistics/express", "{\"expressId\":\"" + parcel.get("expressId").getAsString() + "\"}")
                 .getAsJsonArray("deliveryDetails")) {
             trail.add(e.getAsJsonObject().get("trailDesc").getAsString());
         }
@@ -176,19 +172,19 @@ public class OrderJobsTest {
         OrderListActivity list = openOrders("待收货");
         TestSupport.waitFor("order", () -> TestSupport.findText(page(list), "黄油曲奇") != null);
         TestSupport.click(page(list), "黄油曲奇");
-        View root = TestSupport.follow().getWindow().getDecorView();
+        View root = TestSupport.root(TestSupport.follow());
         TestSupport.waitFor("receipt countdown", () -> TestSupport.texts(root).stream().anyMatch(t -> t.matches("9天 23:\\d\\d:\\d\\d 后自动收货")));
         TestSupport.waitFor("latest tracking line", () -> TestSupport.findText(root, trail.get(0)) != null);
 
         TestSupport.click(root, "查看物流");
-        View packages = TestSupport.follow().getWindow().getDecorView();
+        View packages = TestSupport.root(TestSupport.follow());
         TestSupport.waitFor("parcels", () -> TestSupport.findText(packages, "2号包裹") != null);
         assertTrue(TestSupport.texts(packages).containsAll(Arrays.asList("该订单分为2个物流包裹发出，注意查收", "1号包裹", "共2件", "共1件",
                 "顺丰速运：" + expressNo)));
 
         TestSupport.click(packages, "1号包裹");
         Activity express = TestSupport.follow();
-        View eroot = express.getWindow().getDecorView();
+        View eroot = TestSupport.root(express);
         TestSupport.waitFor("tracking", () -> TestSupport.findText(eroot, trail.get(trail.size() - 1)) != null);
         List<String> shown = new ArrayList<>(TestSupport.texts(eroot));
         shown.retainAll(trail);
@@ -208,7 +204,7 @@ public class OrderJobsTest {
         JsonObject done = order("P003-1");
         pay(done);
         server.shipOrder(id(done));
-        call("order/confirm", "{\"appId\":\"" + done.get("appId").getAsString() + "\",\"remark\":\"\"}");
+        TestSupport.api("order/confirm", "{\"appId\":\"" + done.get("appId").getAsString() + "\",\"remark\":\"\"}");
 
         OrderListActivity list = openOrders("已完成");
         TestSupport.waitFor("order", () -> TestSupport.findText(page(list), "删除订单") != null);
@@ -220,33 +216,24 @@ public class OrderJobsTest {
         assertEquals("4", status(done));
     }
 
-    // ------------------------------------------------------------------ helpers
-
     /** An order as an earlier checkout leaves it: the SKUs added to the cart, then order/create from the cart. */
     private static JsonObject order(String... skuIds) {
         StringBuilder lines = new StringBuilder();
         for (String sku : skuIds) {
-            call("order/shoppingCart/items/add", "{\"skuId\":\"" + sku + "\",\"occurCount\":1}");
+            TestSupport.api("order/shoppingCart/items/add", "{\"skuId\":\"" + sku + "\",\"occurCount\":1}");
             String cartId = null;
-            for (JsonElement e : call("order/shoppingCart/list", "{}").getAsJsonArray("cartItems")) {
+            for (JsonElement e : TestSupport.api("order/shoppingCart/list", "{}").getAsJsonArray("cartItems")) {
                 if (sku.equals(e.getAsJsonObject().get("skuId").getAsString())) cartId = e.getAsJsonObject().get("cartId").getAsString();
             }
             lines.append(lines.length() == 0 ? "" : ",").append("{\"productId\":\"").append(sku.substring(0, sku.indexOf('-')))
                     .append("\",\"skuId\":\"").append(sku).append("\",\"appCount\":1,\"cartId\":\"").append(cartId).append("\"}");
         }
-        return call("order/create", "{\"addressId\":\"AD0001\",\"fromShoppingCartFlag\":\"1\",\"orderMsg\":\"\",\"orderProductDetails\":[" + lines + "]}");
+        return TestSupport.api("order/create", "{\"addressId\":\"AD0001\",\"fromShoppingCartFlag\":\"1\",\"orderMsg\":\"\",\"orderProductDetails\":[" + lines + "]}");
     }
 
     /** Pays an order as the Alipay SDK result report does. */
     private static void pay(JsonObject order) {
-        call("payment/alipay/notify", "{\"orderId\":\"" + id(order) + "\",\"message\":{\"resultStatus\":\"9000\"}}");
-    }
-
-    /** The intent of the activity the app started last. */
-    private static Intent next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue("no activity was started", intent != null);
-        return intent;
+        TestSupport.api("payment/alipay/notify", "{\"orderId\":\"" + id(order) + "\",\"message\":{\"resultStatus\":\"9000\"}}");
     }
 
     private static String id(JsonObject order) {
@@ -255,7 +242,7 @@ public class OrderJobsTest {
 
     /** The order as the server now holds it. */
     private static JsonObject get(JsonObject order) {
-        return call("order/get", "{\"orderId\":\"" + id(order) + "\"}");
+        return TestSupport.api("order/get", "{\"orderId\":\"" + id(order) + "\"}");
     }
 
     private static String status(JsonObject order) {
@@ -264,27 +251,15 @@ public class OrderJobsTest {
 
     /** Checks that the shown confirmation dialog's message starts with message, then taps its button. */
     private static void answer(String message, String button) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("no dialog", dialog != null && dialog.isShowing());
+        View dialog = TestSupport.dialog();
         String shown = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
         assertTrue(shown, shown.startsWith(message));
-        TestSupport.click(dialog.getWindow().getDecorView(), button);
-    }
-
-    private static JsonObject call(String method, String json) {
-        JsonObject env = JsonParser.parseString(ShopServer.get().call(C + method, AppLoginMgr.getInstance().getToken(), json)).getAsJsonObject();
-        assertEquals(method + ": " + env, "0", env.get("code").getAsString());
-        return env.get("data").getAsJsonObject();
+        TestSupport.click(dialog, button);
     }
 
     /** Starts the app, opens tab 我的 and taps an order entry. */
     private static OrderListActivity openOrders(String entry) throws Exception {
-        MainActivity main = TestSupport.<MainActivity>launch().get();
-        NoRecyclerFragmentTabHost tabHost = main.findViewById(android.R.id.tabhost);
-        TabWidget tabs = tabHost.getTabWidget();
-        tabs.getChildTabViewAt(3).performClick();
-        TestSupport.idle();
-        TestSupport.click(main.getWindow().getDecorView(), entry);
+        TestSupport.click(TestSupport.tab(TestSupport.launch().get(), 3), entry);
         return TestSupport.follow();
     }
 

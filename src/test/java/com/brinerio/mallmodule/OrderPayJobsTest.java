@@ -12,10 +12,8 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TabWidget;
 
 import com.alipay.sdk.app.PayTask;
-import com.brinerio.kitmodule.loginUtil.AppLoginMgr;
 import com.brinerio.kitmodule.wedget.NoRecyclerFragmentTabHost;
 import com.brinerio.mall.TestSupport;
 import com.brinerio.mall.ui.activity.MainActivity;
@@ -56,18 +54,19 @@ public class OrderPayJobsTest {
         TestSupport.server();
         TestSupport.loginSeedUser();
         // the line an earlier add-to-cart left there
-        api("order/shoppingCart/items/add", "{\"skuId\":\"P001-1\",\"occurCount\":1}");
+        TestSupport.api("order/shoppingCart/items/add", "{\"skuId\":\"P001-1\",\"occurCount\":1}");
     }
 
     @After
     public void notPaidAgain() {
         PayTask.setResult(null);
+        TestSupport.closeApp();
     }
 
     @Test
     public void confirmsOrderFromCartWithServerPricedCoupons() throws Exception {
         MMConfirmOrderActivity confirm = confirmFromCart();
-        View root = confirm.getWindow().getDecorView();
+        View root = TestSupport.root(confirm);
         // the server applied 满99减10 and the freight coupon: 99 - 10 + 8 freight - 8
         TestSupport.waitFor("default address and price", () -> TestSupport.findText(root, "张三") != null
                 && TestSupport.findText(root, "89.00") != null);
@@ -76,7 +75,7 @@ public class OrderPayJobsTest {
 
         // the coupon dialog lists the freight coupon as usable and checked; unchecking it re-prices
         TestSupport.click(root, "-¥8.00");
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = TestSupport.dialog();
         TestSupport.waitFor("coupon list", () -> TestSupport.findText(dialog, "可用优惠券(1)") != null);
         assertNotNull(TestSupport.findText(dialog, "不可用优惠券(0)"));
         CheckBox freightCoupon = dialog.findViewById(R.id.checkbox);
@@ -87,19 +86,19 @@ public class OrderPayJobsTest {
         TestSupport.click(root, "提交订单");
         MMChoosePayActivity pay = followWhenStarted("pay screen");
         assertTrue(confirm.isFinishing());
-        assertNotNull(TestSupport.findText(pay.getWindow().getDecorView(), "¥ 97.00"));
+        assertNotNull(TestSupport.findText(TestSupport.root(pay), "¥ 97.00"));
         JsonObject order = order(orderId(pay));
         assertEquals("0", order.get("status").getAsString());
         assertEquals(97.0, order.get("realAmount").getAsDouble(), 0.001);
         // the server took the line out of the cart and reserved the stock
-        assertEquals(0, api("order/shoppingCart/list", "{}").getAsJsonArray("cartItems").size());
+        assertEquals(0, TestSupport.api("order/shoppingCart/list", "{}").getAsJsonArray("cartItems").size());
         assertEquals(49, sku("P001", "P001_0_0").get("inventory").getAsInt());
     }
 
     @Test
     public void paidOrderShowsSuccessAndWaitsForDelivery() throws Exception {
         MMChoosePayActivity pay = orderFromCart();
-        View root = pay.getWindow().getDecorView();
+        View root = TestSupport.root(pay);
         TestSupport.waitFor("countdown", () -> TestSupport.texts(root).stream().anyMatch(t -> t.matches("(29:[0-5]\\d|30:00)")));
         Map<String, String> paid = new HashMap<>();
         paid.put("resultStatus", "9000");
@@ -109,8 +108,8 @@ public class OrderPayJobsTest {
 
         payAndAllow(pay);
         MMPayResultActivity result = followWhenStarted("pay result");
-        View resultRoot = result.getWindow().getDecorView();
-        String top = api("product/queryPayResultPage", "{\"pageNum\":1,\"pageSize\":10}").getAsJsonArray("rows").get(0)
+        View resultRoot = TestSupport.root(result);
+        String top = TestSupport.api("product/queryPayResultPage", "{\"pageNum\":1,\"pageSize\":10}").getAsJsonArray("rows").get(0)
                 .getAsJsonObject().get("productName").getAsString();
         TestSupport.waitFor("recommendations", () -> TestSupport.findText(resultRoot, top) != null);
         assertNotNull(TestSupport.findText(resultRoot, "支付成功"));
@@ -120,8 +119,7 @@ public class OrderPayJobsTest {
         assertEquals("待发货", order.get("statusStr").getAsString());
 
         TestSupport.click(resultRoot, "查看订单");
-        assertEquals(OrderListActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(OrderListActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -130,14 +128,14 @@ public class OrderPayJobsTest {
         // Back asks first; 继续支付 stays on the screen
         pay.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         TestSupport.idle();
-        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View ask = TestSupport.dialog();
         assertNotNull(TestSupport.findText(ask, "支付时间超时后订单将自动关闭，确认放弃支付吗？"));
         TestSupport.click(ask, "继续支付");
         assertFalse(pay.isFinishing());
 
         payAndAllow(pay);   // the Alipay stand-in answers "not paid"
         MMPayResultActivity result = followWhenStarted("pay result");
-        View resultRoot = result.getWindow().getDecorView();
+        View resultRoot = TestSupport.root(result);
         assertNotNull(TestSupport.findText(resultRoot, "支付失败"));
         assertNotNull(TestSupport.findText(resultRoot, "实付¥89.00"));
         JsonObject order = order(orderId(pay));
@@ -153,28 +151,25 @@ public class OrderPayJobsTest {
 
     @Test
     public void withoutAddressAsksToAddOneAndRefusesToOrder() throws Exception {
-        api("member/deleteDeliveryAddress", "{\"uuid\":\"AD0001\"}");
+        TestSupport.api("member/deleteDeliveryAddress", "{\"uuid\":\"AD0001\"}");
         MMConfirmOrderActivity confirm = confirmFromCart();
-        View root = confirm.getWindow().getDecorView();
+        View root = TestSupport.root(confirm);
         TestSupport.waitFor("no-address dialog", () -> ShadowDialog.getLatestDialog() != null
                 && TestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还没有收货地址，点击去添加") != null);
-        TestSupport.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去添加");
-        assertEquals(MMAddressEditActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        TestSupport.click(TestSupport.dialog(), "去添加");
+        assertEquals(MMAddressEditActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
         // the user comes back without saving one
         TestSupport.waitFor("priced order", () -> TestSupport.findText(root, "89.00") != null);
         TestSupport.click(root, "提交订单");
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, api("order/pagination", "{\"orderStatus\":\"\",\"pageNo\":1,\"pageSize\":10}")
+        assertEquals(0, TestSupport.api("order/pagination", "{\"orderStatus\":\"\",\"pageNo\":1,\"pageSize\":10}")
                 .getAsJsonObject("pageData").getAsJsonArray("rows").size());
     }
 
     /** Launches the app, opens the cart tab, checks all and taps 结算. */
     private MMConfirmOrderActivity confirmFromCart() throws Exception {
         main = TestSupport.launch();
-        TabWidget tabs = main.get().findViewById(android.R.id.tabhost).findViewById(android.R.id.tabs);
-        tabs.getChildTabViewAt(2).performClick();
-        View root = main.get().getWindow().getDecorView();
+        View root = TestSupport.tab(main.get(), 2);
         TestSupport.waitFor("cart line", () -> TestSupport.findText(root, "每日坚果礼盒") != null);
         TestSupport.click(root, "全选");
         TestSupport.click(root, "结算");
@@ -185,7 +180,7 @@ public class OrderPayJobsTest {
     /** From the cart to the pay screen of a new order (server-picked coupons: ¥89.00 to pay). */
     private MMChoosePayActivity orderFromCart() throws Exception {
         MMConfirmOrderActivity confirm = confirmFromCart();
-        View root = confirm.getWindow().getDecorView();
+        View root = TestSupport.root(confirm);
         TestSupport.waitFor("priced order", () -> TestSupport.findText(root, "89.00") != null && TestSupport.findText(root, "张三") != null);
         TestSupport.click(root, "提交订单");
         return followWhenStarted("pay screen");
@@ -193,8 +188,8 @@ public class OrderPayJobsTest {
 
     /** 确认支付 on the pay screen; the app asks for its permissions and the user allows them. */
     private static void payAndAllow(MMChoosePayActivity pay) {
-        TestSupport.click(pay.getWindow().getDecorView(), "确认支付");
-        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TestSupport.click(TestSupport.root(pay), "确认支付");
+        Intent ask = TestSupport.nextStarted();
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.getAction());
         String[] names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
         assertTrue(Arrays.asList(names).contains(Manifest.permission.READ_PHONE_STATE));
@@ -215,16 +210,8 @@ public class OrderPayJobsTest {
         return ((OrderInfo) pay.getIntent().getSerializableExtra(MMChoosePayActivity.ORDER_INFO)).getOrderId();
     }
 
-    /** Server call as the logged-in seed user; returns the envelope's data. */
-    private static JsonObject api(String path, String json) {
-        String answer = ShopServer.get().call("/control/cardequity/" + path, AppLoginMgr.getInstance().getToken(), json);
-        JsonObject env = JsonParser.parseString(answer).getAsJsonObject();
-        assertEquals(answer, "0", env.get("code").getAsString());
-        return env.get("data").isJsonObject() ? env.getAsJsonObject("data") : new JsonObject();
-    }
-
     private static JsonObject order(String orderId) {
-        return api("order/get", "{\"orderId\":\"" + orderId + "\"}");
+        return TestSupport.api("order/get", "{\"orderId\":\"" + orderId + "\"}");
     }
 
     private static JsonObject sku(String productId, String specValueId) {

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.brinerio.kitmodule.loginUtil.AppLoginMgr;
 import com.brinerio.kitmodule.loginUtil.LoginSuccessEvent;
 import com.brinerio.loginmodule.ui.activity.LMLoginActivity;
 import com.brinerio.mall.TestSupport;
@@ -24,14 +21,12 @@ import com.brinerio.mallmodule.ui.activity.MMClassifyListActivity;
 import com.brinerio.mallmodule.ui.activity.MMMallDetailActivity;
 import com.brinerio.mallmodule.ui.activity.MMPhotoViewActivity;
 import com.brinerio.shopserver.ShopServer;
-import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,14 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailJobsTest {
 
-    private MMMallDetailActivity detail;
-
     @After
-    public void leaveDetail() {
-        // a detail screen left open would replay later tests' login events
-        if (detail != null && EventBus.getDefault().isRegistered(detail)) {
-            EventBus.getDefault().unregister(detail);
-        }
+    public void closeApp() {
+        TestSupport.closeApp();
     }
 
     /** J6: the detail of a home row, its carousel, delivery area and SKU choice. */
@@ -74,22 +64,16 @@ public class ProductDetailJobsTest {
         TestSupport.idle();
         Activity photos = TestSupport.follow();
         assertTrue(photos instanceof MMPhotoViewActivity);
-        assertNotNull(TestSupport.findText(photos.getWindow().getDecorView(), "1/3"));
+        assertNotNull(TestSupport.findText(TestSupport.root(photos), "1/3"));
 
         // delivery area: logged out, the dialog goes to the district picker; the pick reloads the detail
         TestSupport.click(d, "广东省 广州市 天河区");
-        View area = dialogView();
-        TestSupport.waitFor("provinces", () -> TestSupport.findText(area, "浙江省") != null);
-        TestSupport.click(area, "浙江省");
-        TestSupport.waitFor("cities", () -> TestSupport.findText(area, "杭州市") != null);
-        TestSupport.click(area, "杭州市");
-        TestSupport.waitFor("districts", () -> TestSupport.findText(area, "西湖区") != null);
-        TestSupport.click(area, "西湖区");
-        TestSupport.waitFor("new area", () -> textMatching(d, "浙江省 杭州市 西湖区.*") != null);
+        TestSupport.pickDistrict("浙江省", "杭州市", "西湖区");
+        TestSupport.waitFor("new area", () -> TestSupport.texts(d).stream().anyMatch(t -> t.matches("浙江省 杭州市 西湖区.*")));
 
         // SKU: both groups chosen resolve the SKU; a sold-out one shows 缺货, the stepper stops at stock
         TestSupport.click(d, "请选择商品规格");
-        View sku = dialogView();
+        View sku = TestSupport.dialog();
         TestSupport.waitFor("spec groups", () -> TestSupport.findText(sku, "原味") != null);
         TestSupport.click(sku, "原味");
         assertNotNull(TestSupport.findText(sku, "已选 原味"));
@@ -115,10 +99,10 @@ public class ProductDetailJobsTest {
     public void specialPriceCountdownAndSkuChecks() throws Exception {
         View d = openFromHome("黄油曲奇");
         assertNotNull(TestSupport.findText(d, "39.00"));
-        TestSupport.waitFor("countdown", () -> textMatching(d, "\\d\\d:\\d\\d:\\d\\d") != null);
+        TestSupport.waitFor("countdown", () -> TestSupport.texts(d).stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d:\\d\\d")));
         TestSupport.loginSeedUser();
         TestSupport.click(d, "加入购物车");
-        View sku = dialogView();
+        View sku = TestSupport.dialog();
         TestSupport.waitFor("spec groups", () -> TestSupport.findText(sku, "礼盒装") != null);
         TestSupport.click(sku, "确认");
         assertEquals("还没有选择", ShadowToast.getTextOfLatestToast());
@@ -136,7 +120,7 @@ public class ProductDetailJobsTest {
     public void claimCouponAndOpenActivity() throws Exception {
         View d = openFromHome("每日坚果礼盒");
         TestSupport.click(d, "全场满100减20");
-        View coupons = dialogView();
+        View coupons = TestSupport.dialog();
         TestSupport.waitFor("coupons", () -> TestSupport.findText(coupons, "领取") != null);
         TestSupport.click(coupons, "领取");
         loginOpened();
@@ -145,15 +129,14 @@ public class ProductDetailJobsTest {
         TestSupport.click(coupons, "领取");
         TestSupport.waitFor("claimed", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         TestSupport.waitFor("reloaded", () -> TestSupport.findText(coupons, "使用") != null);
-        assertTrue(ShopServer.get().call("/control/cardequity/promotion/findClientCoupon", token(), "{\"obtainState\":\"1\"}")
-                .contains("全场满100减20"));
+        assertTrue(TestSupport.call("promotion/findClientCoupon", "{\"obtainState\":\"1\"}").contains("全场满100减20"));
 
         ShadowDialog.getLatestDialog().dismiss();
         TestSupport.click(d, "满99减10");
-        View acts = dialogView();
+        View acts = TestSupport.dialog();
         TestSupport.waitFor("activities", () -> TestSupport.findText(acts, "满99减10") != null);
         TestSupport.click(acts, "满99减10");
-        Intent list = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent list = TestSupport.nextStarted();
         assertEquals(MMClassifyListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("2", list.getStringExtra("queryType"));
         assertEquals("A1", list.getStringExtra("itemId"));
@@ -190,7 +173,7 @@ public class ProductDetailJobsTest {
         TestSupport.loginSeedUser();
         EventBus.getDefault().post(new LoginSuccessEvent(login.getStringExtra("action")));
         TestSupport.idle();
-        View sku = dialogView();
+        View sku = TestSupport.dialog();
         TestSupport.waitFor("spec groups", () -> TestSupport.findText(sku, "1.5kg") != null);
         TestSupport.click(sku, "1.5kg");
         TestSupport.waitFor("sku resolved", () -> TestSupport.findText(sku, "¥169.00") != null);
@@ -207,7 +190,7 @@ public class ProductDetailJobsTest {
         View d = openFromHome("每日坚果礼盒");
         TestSupport.loginSeedUser();
         TestSupport.click(d, "加入购物车");
-        View sku = dialogView();
+        View sku = TestSupport.dialog();
         TestSupport.waitFor("spec groups", () -> TestSupport.findText(sku, "1.5kg") != null);
         TestSupport.click(sku, "1.5kg");
         TestSupport.waitFor("sku resolved", () -> TestSupport.findText(sku, "¥169.00") != null);
@@ -218,39 +201,27 @@ public class ProductDetailJobsTest {
         assertEquals(0, cartCount());
     }
 
-    // ------------------------------------------------------------------------------------------
-
     /**
      * Starts the app, taps the 零食专场 row showing name on the home page and waits for its detail
      * screen (a 限时抢购 row of the same product opens the activity's list instead).
      */
-    private View openFromHome(String name) throws Exception {
+    private static View openFromHome(String name) throws Exception {
         TestSupport.server();
-        Activity main = TestSupport.launch().get();
-        View home = main.getWindow().getDecorView();
+        View home = TestSupport.root(TestSupport.launch().get());
         TestSupport.waitFor("零食专场 row " + name, () -> TestSupport.findText(home, "零食专场") != null && TestSupport.findText(home, name) != null);
         View row = lastText(home, name);
         while (!row.isClickable()) {
             row = (View) row.getParent();
         }
         row.performClick();
-        detail = TestSupport.follow();
-        View d = detail.getWindow().getDecorView();
+        View d = TestSupport.root(TestSupport.follow());
         TestSupport.waitFor("detail of " + name, () -> TestSupport.findText(d, name) != null);
         return d;
     }
 
-    private static View dialogView() {
-        TestSupport.idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("a dialog is showing", dialog != null && dialog.isShowing());
-        return dialog.getWindow().getDecorView();
-    }
-
     /** The login screen the gate started (its intent carries the action to replay). */
     private static Intent loginOpened() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
+        Intent intent = TestSupport.nextStarted();
         assertEquals(LMLoginActivity.class.getName(), intent.getComponent().getClassName());
         return intent;
     }
@@ -273,25 +244,11 @@ public class ProductDetailJobsTest {
         return found;
     }
 
-    private static String textMatching(View root, String regex) {
-        for (String s : TestSupport.texts(root)) {
-            if (s.matches(regex)) {
-                return s;
-            }
-        }
-        return null;
-    }
-
-    private static String token() {
-        return AppLoginMgr.getInstance().getToken();
-    }
-
     private static int cartCount() {
-        String json = ShopServer.get().call("/control/cardequity/order/shoppingCart/count", token(), "{}");
-        return JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data").get("cartItemCount").getAsInt();
+        return TestSupport.api("order/shoppingCart/count", "{}").get("cartItemCount").getAsInt();
     }
 
     private static String collects() {
-        return ShopServer.get().call("/control/cardequity/product/queryCollectProductList", token(), "{\"pageNum\":1,\"pageSize\":10,\"categoryId\":\"\"}");
+        return TestSupport.call("product/queryCollectProductList", "{\"pageNum\":1,\"pageSize\":10,\"categoryId\":\"\"}");
     }
 }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TabWidget;
 
 import com.brinerio.kitmodule.loginUtil.AppLoginMgr;
 import com.brinerio.kitmodule.util.AppSharedPrefrences;
@@ -26,17 +25,15 @@ import com.brinerio.mallmodule.ui.activity.WebViewActivity;
 import com.brinerio.mallmodule.ui.widget.MMUpgradeDialog;
 import com.brinerio.mallmodule.utils.MMUtils;
 import com.brinerio.shopserver.ShopServer;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipFile;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +46,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
+    @After
+    public void closeApp() {
+        TestSupport.closeApp();
+    }
+
     /** J24: at start (storage granted earlier) the server's newer version is offered; its APK downloads and fails the signature check. */
     @Test
     public void startOffersNewerVersionDownloadsItAndRefusesForeignSignature() throws Exception {
@@ -56,7 +58,7 @@ public class SettingsJobsTest {
         AppSharedPrefrences.getInstance().put("has_storage_permission", true);
         TestSupport.launch();
         TestSupport.waitFor("update dialog", () -> ShadowDialog.getLatestDialog() instanceof MMUpgradeDialog);
-        View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View offer = TestSupport.dialog();
         assertEquals(List.of("1.1.0", "1. 新增订单消息提醒\n2. 优化购物车体验\n3. 修复已知问题", "以后再说", "立即更新"), TestSupport.texts(offer));
 
         TestSupport.click(offer, "立即更新");
@@ -79,7 +81,7 @@ public class SettingsJobsTest {
         TestSupport.server().setVersion("1.0.0", 100, "0");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity about = userEntry(TestSupport.launch(), "关于我们");
-        TestSupport.click(about.getWindow().getDecorView(), "检查更新");
+        TestSupport.click(TestSupport.root(about), "检查更新");
         TestSupport.waitFor("the answer", () -> ShadowToast.showedToast("已是最新版本"));
         // the server answered (a failure shows the same text but records no day)
         assertEquals(MMUtils.getCurrentTime(about, "yyyy-MM-dd"), MMUtils.getUpdateTime());
@@ -91,22 +93,19 @@ public class SettingsJobsTest {
     public void settingsShowSafetyClearCacheAndLogOut() throws Exception {
         TestSupport.server();
         TestSupport.loginSeedUser();
-        MainActivity main = TestSupport.<MainActivity>launch().get();
-        View user = userTab(main);
+        View user = TestSupport.tab(TestSupport.launch().get(), 3);
         TestSupport.waitFor("profile", () -> TestSupport.findText(user, "小布") != null);
-        ArrayList<View> gear = new ArrayList<>();
-        user.findViewsWithText(gear, "设置", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        gear.get(0).performClick();
+        TestSupport.clickDescribed(user, "设置");
         Activity setting = TestSupport.follow();
-        View root = setting.getWindow().getDecorView();
+        View root = TestSupport.root(setting);
 
         TestSupport.click(root, "账户安全");
-        View safe = TestSupport.follow().getWindow().getDecorView();
+        View safe = TestSupport.root(TestSupport.follow());
         assertNotNull(TestSupport.findText(safe, "138****0000"));
         TestSupport.click(safe, "修改登录密码");
-        assertEquals(LMResetPwdActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(LMResetPwdActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
         TestSupport.click(safe, "更换手机号");
-        assertEquals(LMRebindPhoneActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(LMRebindPhoneActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
 
         TestSupport.click(root, "清除缓存");
         confirm("确认要清除缓存吗？", "清除");
@@ -127,12 +126,12 @@ public class SettingsJobsTest {
         TestSupport.loadStartConfig();
         TestSupport.loginSeedUser();
         Activity about = userEntry(TestSupport.launch(), "关于我们");
-        View root = about.getWindow().getDecorView();
+        View root = TestSupport.root(about);
         assertNotNull(TestSupport.findText(root, "版本号 : V1.0.0"));
 
         TestSupport.click(root, "用户协议");
         Activity web = TestSupport.follow();
-        assertNotNull(TestSupport.findText(web.getWindow().getDecorView(), "用户协议"));
+        assertNotNull(TestSupport.findText(TestSupport.root(web), "用户协议"));
         assertTrue(page(web).contains("<h3>用户协议</h3>"));
 
         for (int i = 0; i < 11; i++) {
@@ -150,11 +149,11 @@ public class SettingsJobsTest {
     public void servicePhoneDialsAndHintsWhenQqMissing() throws Exception {
         TestSupport.server();
         TestSupport.loadStartConfig();
-        View root = userEntry(TestSupport.launch(), "客服电话").getWindow().getDecorView();
+        View root = TestSupport.root(userEntry(TestSupport.launch(), "客服电话"));
         assertTrue(TestSupport.texts(root).containsAll(List.of("400-800-1234", "周一至周日 9:00-21:00", "800001234", "800005678")));
 
         TestSupport.click(root, "拨打电话");
-        Intent dial = nextStarted();
+        Intent dial = TestSupport.nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-1234", dial.getDataString());
 
@@ -170,57 +169,39 @@ public class SettingsJobsTest {
         ShopServer server = TestSupport.server();
         TestSupport.loadStartConfig();
         TestSupport.loginSeedUser();
-        String orderId = api("order/create", "{\"addressId\":\"AD0001\",\"orderProductDetails\":[{\"productId\":\"P003\",\"skuId\":\"P003-1\",\"appCount\":1}]}");
-        api("payment/alipay/notify", "{\"orderId\":\"" + orderId + "\",\"message\":{\"resultStatus\":\"9000\"}}");
+        String orderId = TestSupport.api("order/create", "{\"addressId\":\"AD0001\",\"orderProductDetails\":[{\"productId\":\"P003\",\"skuId\":\"P003-1\",\"appCount\":1}]}")
+                .get("orderId").getAsString();
+        TestSupport.api("payment/alipay/notify", "{\"orderId\":\"" + orderId + "\",\"message\":{\"resultStatus\":\"9000\"}}");
         server.shipOrder(orderId);
-        api("order/confirm", "{\"orderId\":\"" + orderId + "\"}");
+        TestSupport.api("order/confirm", "{\"orderId\":\"" + orderId + "\"}");
 
-        TestSupport.click(userTab(TestSupport.<MainActivity>launch().get()), "全部订单 >");
-        View list = TestSupport.follow().getWindow().getDecorView();
+        TestSupport.click(TestSupport.tab(TestSupport.launch().get(), 3), "全部订单 >");
+        View list = TestSupport.root(TestSupport.follow());
         TestSupport.waitFor("the finished order", () -> TestSupport.findText(list, "交易成功") != null);
         TestSupport.click(list, "黄油曲奇");
-        View detail = TestSupport.follow().getWindow().getDecorView();
+        View detail = TestSupport.root(TestSupport.follow());
         TestSupport.waitFor("order detail", () -> TestSupport.findText(detail, "申请售后") != null);
         TestSupport.click(detail, "申请售后");
 
         Activity apply = TestSupport.follow();
         assertTrue(apply instanceof AfterSaleWebViewActivity);
         assertTrue(page(apply).contains("<h3>申请售后</h3>"));
-        TestSupport.click(apply.getWindow().getDecorView(), "售后规则");
+        TestSupport.click(TestSupport.root(apply), "售后规则");
         Activity rules = TestSupport.follow();
         assertEquals(WebViewActivity.class, rules.getClass());
-        assertNotNull(TestSupport.findText(rules.getWindow().getDecorView(), "售后规则"));
+        assertNotNull(TestSupport.findText(TestSupport.root(rules), "售后规则"));
         assertTrue(page(rules).contains("<h3>售后规则</h3>"));
-    }
-
-    /** A call as the logged-in seed user; returns data.orderId when there is one. */
-    private static String api(String path, String json) {
-        String env = ShopServer.get().call("/control/cardequity/" + path, AppLoginMgr.getInstance().getToken(), json);
-        assertEquals(env, "0", JsonParser.parseString(env).getAsJsonObject().get("code").getAsString());
-        JsonElement data = JsonParser.parseString(env).getAsJsonObject().get("data");
-        return data.isJsonObject() && data.getAsJsonObject().has("orderId") ? data.getAsJsonObject().get("orderId").getAsString() : null;
-    }
-
-    private static View userTab(MainActivity main) {
-        TabWidget tabs = main.findViewById(android.R.id.tabhost).findViewById(android.R.id.tabs);
-        tabs.getChildTabViewAt(3).performClick();
-        TestSupport.idle();
-        return main.getWindow().getDecorView();
     }
 
     /** Taps an entry of tab 我的 and returns the screen it opens. */
     private static Activity userEntry(ActivityController<MainActivity> main, String entry) throws Exception {
-        TestSupport.click(userTab(main.get()), entry);
+        TestSupport.click(TestSupport.tab(main.get(), 3), entry);
         return TestSupport.follow();
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Checks the latest dialog's question and taps its button. */
     private static void confirm(String question, String button) {
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = TestSupport.dialog();
         assertNotNull(TestSupport.findText(dialog, question));
         TestSupport.click(dialog, button);
     }
@@ -228,12 +209,8 @@ public class SettingsJobsTest {
     /** The page the web screen loaded, as the server serves it. */
     private static String page(Activity web) throws Exception {
         String url = shadowOf((WebView) web.findViewById(com.brinerio.kitmodule.R.id.kit_web_view)).getLastLoadedUrl();
-        return new String(fetch(url), StandardCharsets.UTF_8);
-    }
-
-    private static byte[] fetch(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.brinerio.mallmodule;
 
+import static com.brinerio.mall.TestSupport.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,20 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
-import android.widget.EditText;
-import android.widget.TabWidget;
 
 import com.brinerio.kitmodule.loginUtil.AppLoginMgr;
 import com.brinerio.kitmodule.loginUtil.LoginSuccessEvent;
 import com.brinerio.kitmodule.util.AppSharedPrefrences;
-import com.brinerio.kitmodule.wedget.NoRecyclerFragmentTabHost;
 import com.brinerio.loginmodule.ui.activity.LMLoginActivity;
 import com.brinerio.mall.TestSupport;
 import com.brinerio.mall.ui.activity.MainActivity;
@@ -29,38 +25,28 @@ import com.brinerio.mallmodule.ui.fragment.MMFragmentUser;
 import com.brinerio.shopserver.ShopServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J19–J23: addresses, collections, coupons, the user centre and order messages, from tab 我的. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreJobsTest {
-    private static final String C = "/control/cardequity/";
 
-    @Before
-    public void freshProcess() throws Exception {
-        // screens of earlier tests stay subscribed to the static bus; a new process has a new bus
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+    @After
+    public void closeApp() {
+        TestSupport.closeApp();
     }
 
     /** J22: tab 我的 shows the server's profile, order badges and counts; an expired login (9001) logs out to the login entry. */
@@ -68,14 +54,13 @@ public class UserCentreJobsTest {
     public void userCentreShowsServerNumbersAndLogsOutWhenLoginExpires() throws Exception {
         ShopServer server = TestSupport.server();
         TestSupport.loginSeedUser();
-        String token = AppLoginMgr.getInstance().getToken();
         for (String id : new String[]{"P001", "P004"}) {
-            server.call(C + "product/manageProductCollect", token, "{\"productId\":\"" + id + "\",\"collectType\":\"0\"}");
+            TestSupport.api("product/manageProductCollect", "{\"productId\":\"" + id + "\",\"collectType\":\"0\"}");
         }
-        server.call(C + "order/create", token, "{\"addressId\":\"AD0001\",\"orderProductDetails\":[{\"productId\":\"P003\",\"skuId\":\"P003-1\",\"appCount\":1}]}");
+        TestSupport.api("order/create", "{\"addressId\":\"AD0001\",\"orderProductDetails\":[{\"productId\":\"P003\",\"skuId\":\"P003-1\",\"appCount\":1}]}");
 
         ActivityController<MainActivity> main = TestSupport.launch();
-        View user = userTab(main.get());
+        View user = TestSupport.tab(main.get(), 3);
         TestSupport.waitFor("the profile", () -> TestSupport.findText(user, "小布") != null);
         TestSupport.waitFor("the numbers", () -> "2".equals(before(TestSupport.texts(user), "收藏")));
         assertEquals("1", before(TestSupport.texts(user), "优惠券"));
@@ -88,56 +73,56 @@ public class UserCentreJobsTest {
         assertFalse(AppLoginMgr.getInstance().isLogin());
         assertEquals("待发货", after(TestSupport.texts(user), "待付款", 1).get(0));
         TestSupport.click(user, "点击登录");
-        assertEquals(LMLoginActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LMLoginActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
     }
 
     /** J19: 设置 → 收货地址管理: add an address with the district picker, make it default, delete the old one. */
     @Test
     public void addressesAreAddedMadeDefaultAndDeleted() throws Exception {
-        ShopServer server = TestSupport.server();
+        TestSupport.server();
         TestSupport.loginSeedUser();
-        clickDesc(userTab(TestSupport.<MainActivity>launch().get()), "设置");
+        TestSupport.clickDescribed(TestSupport.tab(TestSupport.launch().get(), 3), "设置");
         TestSupport.click(root(TestSupport.follow()), "收货地址管理");
         Activity manager = TestSupport.follow();
         TestSupport.waitFor("the address list", () -> TestSupport.findText(root(manager), "张三") != null);
 
         TestSupport.click(root(manager), "新增收货地址");
         Activity edit = TestSupport.follow();
-        type(edit, "请输入收货人姓名", "李四");
-        type(edit, "请输入手机号码", "13900000001");
-        pickDistrict(edit, "浙江省", "杭州市", "西湖区");
+        TestSupport.field(root(edit), "请输入收货人姓名").setText("李四");
+        TestSupport.field(root(edit), "请输入手机号码").setText("13900000001");
+        TestSupport.click(root(edit), "所在地区");
+        TestSupport.pickDistrict("浙江省", "杭州市", "西湖区");
         assertTrue(TestSupport.findText(root(edit), "浙江省杭州市西湖区") != null);
-        type(edit, "街道、楼牌号等", "文三路200号");
+        TestSupport.field(root(edit), "街道、楼牌号等").setText("文三路200号");
         TestSupport.click(root(edit), "保存");
         TestSupport.waitFor("the save", edit::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         TestSupport.waitFor("the new row", () -> TestSupport.findText(root(manager), "浙江省杭州市西湖区 文三路200号") != null);
 
-        TestSupport.click(row(root(manager), "李四"), "设为默认");
+        TestSupport.click(TestSupport.row(root(manager), "李四"), "设为默认");
         TestSupport.waitFor("the default change", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(TestSupport.findText(row(root(manager), "李四"), "默认地址") != null);
-        assertTrue(TestSupport.findText(row(root(manager), "张三"), "设为默认") != null);
-        TestSupport.click(row(root(manager), "张三"), "删除");
-        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(TestSupport.findText(TestSupport.row(root(manager), "李四"), "默认地址") != null);
+        assertTrue(TestSupport.findText(TestSupport.row(root(manager), "张三"), "设为默认") != null);
+        TestSupport.click(TestSupport.row(root(manager), "张三"), "删除");
+        View confirm = TestSupport.dialog();
         assertTrue(TestSupport.findText(confirm, "确认删除收货地址？") != null);
         TestSupport.click(confirm, "删除");
-        TestSupport.waitFor("the delete", () -> addresses(server).size() == 1);
-        JsonObject left = addresses(server).get(0).getAsJsonObject();
+        TestSupport.waitFor("the delete", () -> addresses().size() == 1);
+        JsonObject left = addresses().get(0).getAsJsonObject();
         assertEquals("李四", left.get("receiverName").getAsString());
         assertEquals("浙江省", left.get("receiverProvinceName").getAsString());
         assertEquals("1", left.get("isDefault").getAsString());
         TestSupport.waitFor("the list without 张三", () -> TestSupport.findText(root(manager), "张三") == null);
-        TestSupport.click(row(root(manager), "李四"), "默认地址");
+        TestSupport.click(TestSupport.row(root(manager), "李四"), "默认地址");
         assertEquals("至少有一个默认地址", ShadowToast.getTextOfLatestToast());
     }
 
     /** J19 edit checks: saving shows the first failing check, in the code's order, and saves nothing. */
     @Test
     public void addressEditShowsItsChecksInOrder() throws Exception {
-        ShopServer server = TestSupport.server();
+        TestSupport.server();
         TestSupport.loginSeedUser();
-        clickDesc(userTab(TestSupport.<MainActivity>launch().get()), "设置");
+        TestSupport.clickDescribed(TestSupport.tab(TestSupport.launch().get(), 3), "设置");
         TestSupport.click(root(TestSupport.follow()), "收货地址管理");
         TestSupport.click(root(TestSupport.follow()), "新增收货地址");
         Activity edit = TestSupport.follow();
@@ -147,26 +132,26 @@ public class UserCentreJobsTest {
                 {"街道、楼牌号等", "文三路", "详细地址不能少于5个字"}};
         for (String[] step : steps) {
             if (step[0] != null) {
-                type(edit, step[0], step[1]);
+                TestSupport.field(root(edit), step[0]).setText(step[1]);
             } else if (step[2].equals("请填写详细地址")) {
-                pickDistrict(edit, "浙江省", "杭州市", "西湖区");
+                TestSupport.click(root(edit), "所在地区");
+                TestSupport.pickDistrict("浙江省", "杭州市", "西湖区");
             }
             TestSupport.click(root(edit), "保存");
             TestSupport.waitFor(step[2], () -> TestSupport.findText(root(edit), step[2]) != null);
         }
-        assertEquals(1, addresses(server).size());
+        assertEquals(1, addresses().size());
     }
 
     /** J19 choose mode: confirm order → its address row → 选择收货地址 → a tapped row becomes the order's address. */
     @Test
     public void choosingAnAddressReturnsTheRowToTheOrder() throws Exception {
-        ShopServer server = TestSupport.server();
+        TestSupport.server();
         TestSupport.loginSeedUser();
-        String token = AppLoginMgr.getInstance().getToken();
-        server.call(C + "member/updateDeliveryAddress", token, "{\"receiverName\":\"李四\",\"receiverMobile\":\"13900000001\",\"receiverProvinceCode\":\"330000\","
+        TestSupport.api("member/updateDeliveryAddress", "{\"receiverName\":\"李四\",\"receiverMobile\":\"13900000001\",\"receiverProvinceCode\":\"330000\","
                 + "\"receiverCityCode\":\"330100\",\"receiverDistrictCode\":\"330106\",\"receiverAddressDetail\":\"文三路200号\"}");
-        server.call(C + "order/shoppingCart/items/add", token, "{\"skuId\":\"P003-1\",\"occurCount\":1}");
-        View cart = tab(TestSupport.<MainActivity>launch().get(), 2);
+        TestSupport.api("order/shoppingCart/items/add", "{\"skuId\":\"P003-1\",\"occurCount\":1}");
+        View cart = TestSupport.tab(TestSupport.launch().get(), 2);
         TestSupport.waitFor("the cart", () -> TestSupport.findText(cart, "黄油曲奇") != null);
         TestSupport.click(cart, "全选");
         TestSupport.click(cart, "结算");
@@ -189,12 +174,12 @@ public class UserCentreJobsTest {
     /** J20: 收藏 → all collections; the title turns to the category grid; a category filters; long-press deletes. */
     @Test
     public void collectionsAreBrowsedByCategoryAndDeleted() throws Exception {
-        ShopServer server = TestSupport.server();
+        TestSupport.server();
         TestSupport.loginSeedUser();
         for (String id : new String[]{"P001", "P004", "P007"}) {
-            server.call(C + "product/manageProductCollect", AppLoginMgr.getInstance().getToken(), "{\"productId\":\"" + id + "\",\"collectType\":\"0\"}");
+            TestSupport.api("product/manageProductCollect", "{\"productId\":\"" + id + "\",\"collectType\":\"0\"}");
         }
-        View user = userTab(TestSupport.<MainActivity>launch().get());
+        View user = TestSupport.tab(TestSupport.launch().get(), 3);
         TestSupport.waitFor("the collection count", () -> "3".equals(before(TestSupport.texts(user), "收藏")));
         TestSupport.click(user, "收藏");
         Activity collect = TestSupport.follow();
@@ -205,18 +190,18 @@ public class UserCentreJobsTest {
         TestSupport.waitFor("the categories", () -> TestSupport.findText(root(collect), "数码家电") != null);
         assertEquals(Arrays.asList("全部", "3", "数码家电", "1", "食品生鲜", "2"), after(TestSupport.texts(root(collect)), "收藏夹", 6));
         TestSupport.click(root(collect), "数码家电");
-        later(300);
+        TestSupport.later(300);
         TestSupport.waitFor("the category's list", () -> TestSupport.findText(root(collect), "每日坚果礼盒") == null);
         assertTrue(TestSupport.findText(root(collect), "快充数据线") != null);
         assertEquals("数码家电", TestSupport.texts(root(collect)).get(0));
 
-        longClickable(row(root(collect), "快充数据线")).performLongClick();
+        TestSupport.find(TestSupport.row(root(collect), "快充数据线"), View::isLongClickable).performLongClick();
         TestSupport.idle();
-        TestSupport.click(row(root(collect), "快充数据线"), "删除");
+        TestSupport.click(TestSupport.row(root(collect), "快充数据线"), "删除");
         TestSupport.waitFor("the delete", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        later(300);
+        TestSupport.later(300);
         TestSupport.waitFor("the empty category", () -> TestSupport.findText(root(collect), "还没有收藏哦") != null);
-        String left = server.call(C + "product/queryCollectProductList", AppLoginMgr.getInstance().getToken(), "{\"categoryId\":\"\"}");
+        String left = TestSupport.call("product/queryCollectProductList", "{\"categoryId\":\"\"}");
         assertFalse(left.contains("P007"));
         assertTrue(left.contains("P001") && left.contains("P004"));
     }
@@ -224,11 +209,11 @@ public class UserCentreJobsTest {
     /** J21: 优惠券 → three tabs by state from the server; opening clears the "new" dot; 立即使用 opens the coupon's products. */
     @Test
     public void couponsAreListedByStateAndOpenTheirProducts() throws Exception {
-        ShopServer server = TestSupport.server();
+        TestSupport.server();
         TestSupport.loginSeedUser();
-        server.call(C + "promotion/obtainCoupon", AppLoginMgr.getInstance().getToken(), "{\"couponId\":\"T1\",\"productId\":\"P001\"}");
+        TestSupport.api("promotion/obtainCoupon", "{\"couponId\":\"T1\",\"productId\":\"P001\"}");
         ActivityController<MainActivity> main = TestSupport.launch();
-        View user = userTab(main.get());
+        View user = TestSupport.tab(main.get(), 3);
         View newDot = ((ViewGroup) ((ViewGroup) TestSupport.findText(user, "优惠券").getParent()).getChildAt(0)).getChildAt(1);
         TestSupport.waitFor("the new-coupon dot", newDot::isShown);
         assertEquals("2", before(TestSupport.texts(user), "优惠券"));
@@ -247,7 +232,7 @@ public class UserCentreJobsTest {
 
         main.pause().resume();
         TestSupport.waitFor("the dot cleared", () -> !newDot.isShown());
-        TestSupport.click(row(usable, "全场满100减20"), "立即使用");
+        TestSupport.click(TestSupport.row(usable, "全场满100减20"), "立即使用");
         Activity list = TestSupport.follow();
         assertEquals("3", list.getIntent().getStringExtra("queryType"));
         TestSupport.waitFor("the coupon's products", () -> TestSupport.findText(root(list), "全场满100减20") != null);
@@ -256,10 +241,10 @@ public class UserCentreJobsTest {
     /** J23: the home message icon asks for login, then marks messages read and lists them ("暂无消息" when none), ten a page. */
     @Test
     public void orderMessagesAreReadAfterLoginAndPaged() throws Exception {
-        ShopServer server = TestSupport.server();
-        View home = root(TestSupport.<MainActivity>launch().get());
-        clickDesc(home, "消息");
-        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TestSupport.server();
+        View home = root(TestSupport.launch().get());
+        TestSupport.clickDescribed(home, "消息");
+        Intent login = TestSupport.nextStarted();
         assertEquals(LMLoginActivity.class.getName(), login.getComponent().getClassName());
         TestSupport.loginSeedUser();
         EventBus.getDefault().post(new LoginSuccessEvent(login.getStringExtra("action")));
@@ -267,24 +252,23 @@ public class UserCentreJobsTest {
         Activity empty = TestSupport.follow();
         TestSupport.waitFor("the empty list", () -> TestSupport.findText(root(empty), "暂无消息") != null);
 
-        String token = AppLoginMgr.getInstance().getToken();
         for (int i = 0; i < 11; i++) {
-            server.call(C + "order/create", token, "{\"addressId\":\"AD0001\",\"orderProductDetails\":[{\"productId\":\"P007\",\"skuId\":\"P007-1\",\"appCount\":1}]}");
+            TestSupport.api("order/create", "{\"addressId\":\"AD0001\",\"orderProductDetails\":[{\"productId\":\"P007\",\"skuId\":\"P007-1\",\"appCount\":1}]}");
         }
-        assertTrue(server.call(C + "member/newMessageFlag", token, "{}").contains("\"newMsgFlag\":\"1\""));
-        clickDesc(home, "消息");
+        assertTrue(TestSupport.call("member/newMessageFlag", "{}").contains("\"newMsgFlag\":\"1\""));
+        TestSupport.clickDescribed(home, "消息");
         Activity msgs = TestSupport.follow();
         TestSupport.waitFor("the messages", () -> TestSupport.findText(root(msgs), "订单已提交") != null);
         RecyclerView list = msgs.findViewById(R.id.recyclerview);
         assertEquals(10 + 1, list.getAdapter().getItemCount());   // a page of rows and the load-more footer
         list.scrollToPosition(10);
-        later(100);
+        TestSupport.later(100);
         TestSupport.waitFor("the second page", () -> list.getAdapter().getItemCount() == 11 + 1);
-        assertTrue(server.call(C + "member/newMessageFlag", token, "{}").contains("\"newMsgFlag\":\"0\""));
+        assertTrue(TestSupport.call("member/newMessageFlag", "{}").contains("\"newMsgFlag\":\"0\""));
         TestSupport.click(root(msgs), "订单已提交");
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent detail = TestSupport.nextStarted();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertTrue(server.call(C + "order/get", token, "{\"orderId\":\"" + detail.getStringExtra("orderId") + "\"}").contains("快充数据线"));
+        assertTrue(TestSupport.call("order/get", "{\"orderId\":\"" + detail.getStringExtra("orderId") + "\"}").contains("快充数据线"));
     }
 
     /** The view of the coupon tab showing obtainState type. */
@@ -309,91 +293,7 @@ public class UserCentreJobsTest {
         return texts.subList(i + 1, Math.min(texts.size(), i + 1 + n));
     }
 
-    /** Lets ms of the app's clock pass (delayed refreshes). */
-    private static void later(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static View longClickable(View v) {
-        if (v.isLongClickable()) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = longClickable(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** 所在地区 → province, city and district pages of the picker. */
-    private static void pickDistrict(Activity edit, String... names) {
-        TestSupport.click(root(edit), "所在地区");
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (String name : names) {
-            TestSupport.waitFor(name, () -> TestSupport.findText(picker, name) != null);
-            TestSupport.click(picker, name);
-        }
-    }
-
-    private static JsonArray addresses(ShopServer server) {
-        String json = server.call(C + "member/deliveryAddressList", AppLoginMgr.getInstance().getToken(), "{}");
-        return JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("addressList");
-    }
-
-    /** The list row (child of a RecyclerView or ListView) showing text. */
-    private static View row(View root, String text) {
-        View v = TestSupport.findText(root, text);
-        assertTrue("no row \"" + text + "\" in " + TestSupport.texts(root), v != null);
-        while (!(v.getParent() instanceof RecyclerView || v.getParent() instanceof AbsListView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    /** Types text into the field showing hint, as a user would. */
-    private static void type(Activity activity, String hint, String text) {
-        EditText field = field(root(activity), hint);
-        assertTrue("no field \"" + hint + "\"", field != null);
-        field.setText(text);
-    }
-
-    private static EditText field(View v, String hint) {
-        if (v instanceof EditText && v.isShown() && hint.equals(String.valueOf(((EditText) v).getHint()))) {
-            return (EditText) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText found = field(((ViewGroup) v).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void clickDesc(View root, String description) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertFalse("no view described \"" + description + "\"", found.isEmpty());
-        found.get(0).performClick();
-        TestSupport.idle();
-    }
-
-    private static View userTab(MainActivity activity) {
-        return tab(activity, 3);
-    }
-
-    /** Taps tab index of the main screen; returns the screen's root. */
-    private static View tab(MainActivity activity, int index) {
-        NoRecyclerFragmentTabHost tabHost = activity.findViewById(android.R.id.tabhost);
-        TabWidget tabs = tabHost.getTabWidget();
-        tabs.getChildTabViewAt(index).performClick();
-        TestSupport.idle();
-        return root(activity);
+    private static JsonArray addresses() {
+        return TestSupport.api("member/deliveryAddressList", "{}").getAsJsonArray("addressList");
     }
 }

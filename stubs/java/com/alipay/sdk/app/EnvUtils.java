@@ -1,4 +1,5 @@
-// Stand-in for the Alipay SDK's EnvUtils: only records the environment the app asks for.
+// Stand-in for the Alipay SDK's EnvUtils: there is no SDK environment to switch, so setEnv does
+// nothing.
 package com.alipay.sdk.app;
 
 public class EnvUtils {
@@ -7,9 +8,6 @@ public class EnvUtils {
         SANDBOX
     }
 
-    private static EnvEnum env;
-
     public static void setEnv(EnvEnum envEnum) {
-        env = envEnum;
     }
 }

@@ -42,7 +42,7 @@ public class PayTask {
      * the callback on a worker thread; any other URL is left to the WebView.
      */
     public boolean payInterceptorWithUrl(String url, boolean showLoading, final H5PayCallback callback) {
-        String host = url == null ? null : Uri.parse(url).getHost();
+        String host = Uri.parse(url).getHost();
         if (host == null || !(host.equals("alipay.com") || host.endsWith(".alipay.com"))) {
             return false;
         }
@@ -52,7 +52,6 @@ public class PayTask {
             public void run() {
                 H5PayResultModel model = new H5PayResultModel();
                 model.setResultCode(status);
-                model.setReturnUrl("");
                 callback.onPayResult(model);
             }
         }).start();

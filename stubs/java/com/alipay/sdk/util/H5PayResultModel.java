@@ -1,10 +1,10 @@
-// Stand-in for the Alipay SDK's H5PayResultModel: result code and return URL of an H5 payment.
+// Stand-in for the Alipay SDK's H5PayResultModel: result code of an H5 payment; there is no
+// return URL here.
 package com.alipay.sdk.util;
 
 public class H5PayResultModel {
 
     private String resultCode;
-    private String returnUrl;
 
     public String getResultCode() {
         return resultCode;
@@ -15,10 +15,6 @@ public class H5PayResultModel {
     }
 
     public String getReturnUrl() {
-        return returnUrl;
-    }
-
-    public void setReturnUrl(String returnUrl) {
-        this.returnUrl = returnUrl;
+        return null;
     }
 }

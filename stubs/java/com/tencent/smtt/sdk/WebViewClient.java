@@ -1,6 +1,7 @@
 // Stand-in for the Tencent X5 WebView SDK (com.tencent.smtt.*), which cannot be had here: the
-// client callbacks of an X5 WebView, with the X5 types in their signatures. They are called by
-// com.tencent.smtt.sdk.WebView, which runs on android.webkit.
+// client callbacks of an X5 WebView, with the X5 types in their signatures. The URL callback is
+// called by com.tencent.smtt.sdk.WebView, which runs on android.webkit; shouldInterceptRequest is
+// only overridden and called through super by the app, so the view never asks it.
 package com.tencent.smtt.sdk;
 
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
@@ -14,9 +15,6 @@ public class WebViewClient {
         return false;
     }
 
-    /**
-     * A response to use instead of loading the URL, or null to load it.
-     */
     public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
         return null;
     }

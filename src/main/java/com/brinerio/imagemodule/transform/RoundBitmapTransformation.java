@@ -22,9 +22,6 @@ public class RoundBitmapTransformation extends BitmapTransformation {
 
     private int radius;
 
-    public RoundBitmapTransformation() {
-    }
-
     /**
      * Corner radius in dp.
      */

@@ -12,12 +12,9 @@ public class ImgUtils {
 
     /**
      * Cuts a tall picture into strips of at most MAX_STRIP_HEIGHT pixels, top to bottom; a picture
-     * that is low enough comes back alone. Null for a missing or recycled bitmap.
+     * that is low enough comes back alone.
      */
     public static List<Bitmap> clipBitmapVertical(Bitmap src) {
-        if (src == null || src.isRecycled() || src.getWidth() <= 0 || src.getHeight() <= 0) {
-            return null;
-        }
         List<Bitmap> strips = new ArrayList<>();
         int height = src.getHeight();
         if (height <= MAX_STRIP_HEIGHT) {

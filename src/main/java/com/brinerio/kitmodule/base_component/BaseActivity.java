@@ -3,9 +3,7 @@ package com.brinerio.kitmodule.base_component;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
@@ -47,17 +45,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * which closes the screen.
      */
     protected void initToolbar(String title, boolean showBack) {
-        Toolbar toolbar = ToolbarFinder.find(findViewById(android.R.id.content));
-        if (toolbar != null) {
-            setSupportActionBar(toolbar);
-        }
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setTitle(title);
-            actionBar.setDisplayHomeAsUpEnabled(showBack);
-        } else {
-            setTitle(title);
-        }
+        ToolbarFinder.initToolbar(this, title, showBack);
     }
 
     @Override

@@ -10,9 +10,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
@@ -54,33 +52,8 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding, VM extends 
             }
 
             @Override
-            public void showLoadingDialog(boolean cancelable) {
-                uiEventBinder.showLoadingDialog(BaseBindingActivity.this, cancelable);
-            }
-
-            @Override
-            public void dismissLoadingDialog() {
-                uiEventBinder.dismissLoadingDialog();
-            }
-
-            @Override
-            public void showToast(String msg) {
-                BaseBindingActivity.this.showToast(msg);
-            }
-
-            @Override
-            public void showSnackBar(String msg) {
-                BaseBindingActivity.this.showSnackBar(msg, binding.getRoot());
-            }
-
-            @Override
-            public void setToolbarTitle(String title) {
-                ActionBar actionBar = getSupportActionBar();
-                if (actionBar != null) {
-                    actionBar.setTitle(title);
-                } else {
-                    setTitle(title);
-                }
+            public View rootView() {
+                return binding.getRoot();
             }
 
             @Override
@@ -121,7 +94,7 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding, VM extends 
      */
     @SuppressWarnings("unchecked")
     protected VM initViewModel() {
-        Class<VM> cls = (Class<VM>) viewModelClass(getClass(), BaseBindingActivity.class);
+        Class<VM> cls = (Class<VM>) viewModelClass(getClass());
         return createViewModel(this, cls);
     }
 
@@ -148,17 +121,7 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding, VM extends 
      * screen.
      */
     protected void initToolbar(String title) {
-        Toolbar toolbar = ToolbarFinder.find(findViewById(android.R.id.content));
-        if (toolbar != null) {
-            setSupportActionBar(toolbar);
-        }
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setTitle(title);
-            actionBar.setDisplayHomeAsUpEnabled(true);
-        } else {
-            setTitle(title);
-        }
+        ToolbarFinder.initToolbar(this, title, true);
     }
 
     @Override
@@ -179,11 +142,12 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding, VM extends 
     }
 
     /**
-     * The class given as the second type argument of base (VM) by cls or its superclasses.
+     * The class given as the second type argument of BaseBindingActivity (VM) by cls or its
+     * superclasses.
      */
-    static Class<?> viewModelClass(Class<?> cls, Class<?> base) {
+    private static Class<?> viewModelClass(Class<?> cls) {
         Class<?> c = cls;
-        while (c.getSuperclass() != null && c.getSuperclass() != base) {
+        while (c.getSuperclass() != null && c.getSuperclass() != BaseBindingActivity.class) {
             c = c.getSuperclass();
         }
         Type type = c.getGenericSuperclass();

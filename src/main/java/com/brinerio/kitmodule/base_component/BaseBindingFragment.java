@@ -8,11 +8,8 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.design.widget.Snackbar;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +26,7 @@ import com.brinerio.kitmodule.util.PagerInfo;
  * available to initViewModel() and initBindingViews().
  *
  * @param <B>  the layout's binding
- * @param <VM> the view model; initViewModel() creates it by default (scoped to this fragment)
+ * @param <VM> the view model, given by initViewModel()
  */
 public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
 
@@ -55,36 +52,8 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
                 }
 
                 @Override
-                public void showLoadingDialog(boolean cancelable) {
-                    BaseBindingFragment.this.showLoadingDialog(cancelable);
-                }
-
-                @Override
-                public void dismissLoadingDialog() {
-                    BaseBindingFragment.this.dismissLoadingDialog();
-                }
-
-                @Override
-                public void showToast(String msg) {
-                    BaseBindingFragment.this.showToast(msg);
-                }
-
-                @Override
-                public void showSnackBar(String msg) {
-                    View anchor = getView() != null ? getView() : binding.getRoot();
-                    Snackbar.make(anchor, msg == null ? "" : msg, Snackbar.LENGTH_SHORT).show();
-                }
-
-                @Override
-                public void setToolbarTitle(String title) {
-                    Activity activity = getActivity();
-                    ActionBar actionBar = activity instanceof AppCompatActivity
-                            ? ((AppCompatActivity) activity).getSupportActionBar() : null;
-                    if (actionBar != null) {
-                        actionBar.setTitle(title);
-                    } else if (activity != null) {
-                        activity.setTitle(title);
-                    }
+                public View rootView() {
+                    return binding.getRoot();
                 }
 
                 @Override
@@ -120,14 +89,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
      */
     protected abstract int initVariableId();
 
-    /**
-     * The view model of the class given as VM, scoped to this fragment.
-     */
-    @SuppressWarnings("unchecked")
-    protected VM initViewModel() {
-        Class<VM> cls = (Class<VM>) BaseBindingActivity.viewModelClass(getClass(), BaseBindingFragment.class);
-        return createViewModel(this, cls);
-    }
+    protected abstract VM initViewModel();
 
     protected void initBindingViews() {
     }

@@ -6,6 +6,9 @@ import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.Observer;
 import android.content.Intent;
 import android.support.annotation.Nullable;
+import android.support.design.widget.Snackbar;
+import android.view.View;
+import android.widget.Toast;
 
 import com.brinerio.kitmodule.base_component.viewmodel.BaseViewModel;
 import com.brinerio.kitmodule.util.PagerInfo;
@@ -19,15 +22,7 @@ final class UiEventBinder {
     interface Host {
         Activity hostActivity();
 
-        void showLoadingDialog(boolean cancelable);
-
-        void dismissLoadingDialog();
-
-        void showToast(String msg);
-
-        void showSnackBar(String msg);
-
-        void setToolbarTitle(String title);
+        View rootView();
 
         void loadingComplete();
 
@@ -41,25 +36,25 @@ final class UiEventBinder {
         uc.showLoadingDialogEvent.observe(owner, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean cancelable) {
-                host.showLoadingDialog(cancelable != null && cancelable);
+                showLoadingDialog(host.hostActivity(), cancelable != null && cancelable);
             }
         });
         uc.dismissLoadingDialogEvent.observe(owner, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
-                host.dismissLoadingDialog();
+                dismissLoadingDialog();
             }
         });
         uc.toastEvent.observe(owner, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String msg) {
-                host.showToast(msg);
+                Toast.makeText(host.hostActivity(), msg, Toast.LENGTH_SHORT).show();
             }
         });
         uc.snackBarEvent.observe(owner, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String msg) {
-                host.showSnackBar(msg);
+                Snackbar.make(host.rootView(), msg == null ? "" : msg, Snackbar.LENGTH_SHORT).show();
             }
         });
         uc.startActivityEvent.observe(owner, new Observer<BaseViewModel.StartActivityRequest>() {
@@ -102,7 +97,7 @@ final class UiEventBinder {
         uc.toolbarTitleEvent.observe(owner, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String title) {
-                host.setToolbarTitle(title);
+                ToolbarFinder.setTitle(host.hostActivity(), title);
             }
         });
     }

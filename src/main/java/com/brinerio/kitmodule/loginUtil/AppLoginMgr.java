@@ -1,11 +1,8 @@
 package com.brinerio.kitmodule.loginUtil;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brinerio.kitmodule.util.AppSharedPrefrences;
 
@@ -30,9 +27,9 @@ public class AppLoginMgr {
     private static final String KEY_PUB = "user_pub";
 
     /** userType of a member (VIP). */
-    public static final String USER_TYPE_VIP = "1";
+    private static final String USER_TYPE_VIP = "1";
 
-    public static final String LOGIN_PATH = "/loginmodule/login";
+    private static final String LOGIN_PATH = "/loginmodule/login";
 
     private static final AppLoginMgr INSTANCE = new AppLoginMgr();
 
@@ -79,11 +76,7 @@ public class AppLoginMgr {
      * Opens the login screen; action comes back in the LoginSuccessEvent posted after the login.
      */
     public void doTarget(Context context, String action) {
-        Postcard postcard = ARouter.getInstance().build(LOGIN_PATH).withString("action", action);
-        if (!(context instanceof Activity)) {
-            postcard.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        postcard.navigation(context);
+        ARouter.getInstance().build(LOGIN_PATH).withString("action", action).navigation(context);
     }
 
     public boolean isVipUser() {

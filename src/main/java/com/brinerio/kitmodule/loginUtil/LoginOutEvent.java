@@ -4,7 +4,4 @@ package com.brinerio.kitmodule.loginUtil;
  * Posted on EventBus by AppLoginMgr.clearLogin().
  */
 public class LoginOutEvent {
-
-    public LoginOutEvent() {
-    }
 }

@@ -164,9 +164,6 @@ public class AndPermission {
 
         Request request;
 
-        public PermissionFragment() {
-        }
-
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
             Request r = request;

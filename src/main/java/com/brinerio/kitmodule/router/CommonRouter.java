@@ -1,13 +1,12 @@
 package com.brinerio.kitmodule.router;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brinerio.kitmodule.base_component.webview.WebKit;
 
 /**
  * Opens a screen from a url: a route path with an optional query
@@ -16,34 +15,27 @@ import com.alibaba.android.arouter.launcher.ARouter;
  */
 public class CommonRouter {
 
-    public static final String WEB_PATH = "/brinerio/webkit";
-    public static final String WEB_URL_KEY = "urlKey";
-
     public static void router2PagerByUrl(Context context, String url) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        Postcard postcard;
         if (url.startsWith("http://") || url.startsWith("https://")) {
-            postcard = ARouter.getInstance().build(WEB_PATH).withString(WEB_URL_KEY, url);
-        } else {
-            int q = url.indexOf('?');
-            String path = q < 0 ? url : url.substring(0, q);
-            postcard = ARouter.getInstance().build(path);
-            if (q >= 0) {
-                for (String pair : url.substring(q + 1).split("&")) {
-                    if (pair.isEmpty()) {
-                        continue;
-                    }
-                    int eq = pair.indexOf('=');
-                    String key = eq < 0 ? pair : pair.substring(0, eq);
-                    String value = eq < 0 ? "" : pair.substring(eq + 1);
-                    postcard.withString(Uri.decode(key), Uri.decode(value));
-                }
-            }
+            new WebKit.Builder(context).url(url).openWebPage();
+            return;
         }
-        if (!(context instanceof Activity)) {
-            postcard.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        int q = url.indexOf('?');
+        String path = q < 0 ? url : url.substring(0, q);
+        Postcard postcard = ARouter.getInstance().build(path);
+        if (q >= 0) {
+            for (String pair : url.substring(q + 1).split("&")) {
+                if (pair.isEmpty()) {
+                    continue;
+                }
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                postcard.withString(Uri.decode(key), Uri.decode(value));
+            }
         }
         postcard.navigation(context);
     }

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class AppSharedPrefrences {
 
-    public static final String PREFS_NAME = "app_shared_prefs";
+    private static final String PREFS_NAME = "app_shared_prefs";
 
     private static final AppSharedPrefrences INSTANCE = new AppSharedPrefrences();
 

@@ -23,10 +23,9 @@ import java.util.WeakHashMap;
  */
 public class CommonBindingAdapter {
 
-    /** Placeholder kinds of loadNetImg. */
-    public static final int PLACEHOLDER_RECT = 0;
-    public static final int PLACEHOLDER_FILLET = 1;
-    public static final int PLACEHOLDER_BIG = 2;
+    /** Placeholder kinds of loadNetImg besides the rectangle (0). */
+    private static final int PLACEHOLDER_FILLET = 1;
+    private static final int PLACEHOLDER_BIG = 2;
 
     private static final Map<ViewPager, ViewPager.OnPageChangeListener> PAGE_LISTENERS = new WeakHashMap<>();
 

@@ -26,9 +26,9 @@ import java.util.Map;
  */
 public class NetClient {
 
-    public static final String HEADER_TOKEN = "token";
-    public static final String HEADER_APP_ID = "appId";
-    public static final String HEADER_VERSION_CODE = "versionCode";
+    private static final String HEADER_TOKEN = "token";
+    private static final String HEADER_APP_ID = "appId";
+    private static final String HEADER_VERSION_CODE = "versionCode";
 
     public static Builder newBuilder(Context context) {
         return new Builder(context);
@@ -132,10 +132,8 @@ public class NetClient {
                 }
             }
             try {
-                if (context != null) {
-                    headers.put(HEADER_VERSION_CODE, String.valueOf(context.getPackageManager()
-                            .getPackageInfo(context.getPackageName(), 0).versionCode));
-                }
+                headers.put(HEADER_VERSION_CODE, String.valueOf(context.getPackageManager()
+                        .getPackageInfo(context.getPackageName(), 0).versionCode));
             } catch (PackageManager.NameNotFoundException e) {
                 // not installed: the server takes the app as older than any version
             }

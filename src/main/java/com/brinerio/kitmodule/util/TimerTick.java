@@ -20,7 +20,7 @@ public class TimerTick implements Runnable {
     @Override
     public void run() {
         int left = seconds;
-        if (left > 0 && !stop && callBack != null) {
+        if (left > 0 && !stop) {
             callBack.count(left);
         }
         while (!stop) {
@@ -36,14 +36,10 @@ public class TimerTick implements Runnable {
             left--;
             if (left <= 0) {
                 stop = true;
-                if (callBack != null) {
-                    callBack.timeout();
-                }
+                callBack.timeout();
                 return;
             }
-            if (callBack != null) {
-                callBack.count(left);
-            }
+            callBack.count(left);
         }
     }
 

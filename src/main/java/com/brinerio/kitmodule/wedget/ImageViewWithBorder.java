@@ -4,17 +4,14 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.util.AttributeSet;
 import android.util.TypedValue;
-import android.widget.ImageView;
 
 /**
  * Round image (an avatar) with a coloured ring around it; setBorderColor changes the ring.
  */
-public class ImageViewWithBorder extends ImageView {
+public class ImageViewWithBorder extends GifCircleImageView {
 
-    private final Path mClipPath = new Path();
     private final Paint mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float mBorderWidth;
 
@@ -41,15 +38,7 @@ public class ImageViewWithBorder extends ImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float cx = getWidth() / 2f;
-        float cy = getHeight() / 2f;
-        float radius = Math.min(getWidth(), getHeight()) / 2f;
-        mClipPath.reset();
-        mClipPath.addCircle(cx, cy, radius, Path.Direction.CW);
-        canvas.save();
-        canvas.clipPath(mClipPath);
         super.onDraw(canvas);
-        canvas.restore();
-        canvas.drawCircle(cx, cy, radius - mBorderWidth / 2f, mBorderPaint);
+        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f - mBorderWidth / 2f, mBorderPaint);
     }
 }

@@ -42,25 +42,6 @@ public class NoRecyclerFragmentTabHost extends TabHost implements TabHost.OnTabC
         }
     }
 
-    /**
-     * Gives every tab an empty content view; the fragments live in the container instead.
-     */
-    private static class DummyTabFactory implements TabHost.TabContentFactory {
-        private final Context mContext;
-
-        DummyTabFactory(Context context) {
-            mContext = context;
-        }
-
-        @Override
-        public View createTabContent(String tag) {
-            View v = new View(mContext);
-            v.setMinimumWidth(0);
-            v.setMinimumHeight(0);
-            return v;
-        }
-    }
-
     public NoRecyclerFragmentTabHost(Context context) {
         super(context, null);
     }
@@ -90,7 +71,13 @@ public class NoRecyclerFragmentTabHost extends TabHost implements TabHost.OnTabC
      * kept by the fragment manager (after a restart) is reused and hidden.
      */
     public void addTab(TabHost.TabSpec tabSpec, Class<?> clss, Bundle args) {
-        tabSpec.setContent(new DummyTabFactory(mContext));
+        // Every tab gets an empty content view; the fragments live in the container instead.
+        tabSpec.setContent(new TabHost.TabContentFactory() {
+            @Override
+            public View createTabContent(String tag) {
+                return new View(mContext);
+            }
+        });
         TabInfo info = new TabInfo(tabSpec.getTag(), clss, args);
         info.fragment = mFragmentManager.findFragmentByTag(info.tag);
         if (info.fragment != null && !info.fragment.isHidden()) {
@@ -99,17 +86,16 @@ public class NoRecyclerFragmentTabHost extends TabHost implements TabHost.OnTabC
         mTabs.add(info);
         int childCount = getChildCount();
         addTab(tabSpec);
-        // The platform TabHost puts the indicator into the TabWidget and shows its first tab
-        // (calling onTabChanged). Robolectric's TabHost does neither: it adds the indicator to this
-        // view and only reports the first tab as current. Both are done here in that case.
-        while (getChildCount() > childCount) {
+        // Robolectric's TabHost adds the indicator to this view instead of the TabWidget and does
+        // not show the first tab; on a device this view gains no child and nothing below runs.
+        if (getChildCount() > childCount) {
             View indicator = getChildAt(childCount);
             removeViewAt(childCount);
             indicator.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
             getTabWidget().addView(indicator);
-        }
-        if (mCurrentTab == null && info.tag.equals(getCurrentTabTag())) {
-            onTabChanged(info.tag);
+            if (mCurrentTab == null) {
+                setCurrentTab(0);
+            }
         }
     }
 
@@ -124,7 +110,7 @@ public class NoRecyclerFragmentTabHost extends TabHost implements TabHost.OnTabC
         }
         if (newTab != null && newTab != mCurrentTab) {
             FragmentTransaction ft = mFragmentManager.beginTransaction();
-            if (mCurrentTab != null && mCurrentTab.fragment != null) {
+            if (mCurrentTab != null) {
                 ft.hide(mCurrentTab.fragment);
             }
             if (newTab.fragment == null) {
@@ -135,7 +121,8 @@ public class NoRecyclerFragmentTabHost extends TabHost implements TabHost.OnTabC
             }
             mCurrentTab = newTab;
             ft.commit();
-            // Marks the tab's indicator selected (the platform TabHost already has).
+            // Marks the tab's indicator selected for Robolectric; on a device TabHost already has,
+            // and TabWidget ignores the repeat.
             getTabWidget().setCurrentTab(mTabs.indexOf(newTab));
         }
         if (mOnTabChangeListener != null) {

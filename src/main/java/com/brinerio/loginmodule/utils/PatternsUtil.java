@@ -3,14 +3,9 @@ package com.brinerio.loginmodule.utils;
 import java.util.regex.Pattern;
 
 /**
- * Input rules of the login screens.
+ * Input rules of the login screens: the mall's mobile number rule plus the password rule.
  */
-public class PatternsUtil {
-
-    /**
-     * The same mobile number rule as the mall's address form.
-     */
-    public static final Pattern mobilePhonePattern = com.brinerio.kitmodule.util.PatternsUtil.mobilePhonePattern;
+public class PatternsUtil extends com.brinerio.kitmodule.util.PatternsUtil {
 
     /**
      * 6 to 16 letters and digits, at least one of each.

@@ -37,9 +37,6 @@ public class SoftKeyBoardListener {
                     return;
                 }
                 visibleHeight = height;
-                if (listener == null) {
-                    return;
-                }
                 if (change > 0) {
                     listener.keyBoardShow(change);
                 } else {

@@ -47,8 +47,15 @@ public abstract class BaseCallBack<T> {
      * Object when there is none.
      */
     public Type getDataType() {
-        Class<?> cls = getClass();
-        while (cls.getSuperclass() != null && cls.getSuperclass() != BaseCallBack.class) {
+        return typeArgument(getClass(), BaseCallBack.class);
+    }
+
+    /**
+     * The first type argument that cls (or its superclass extending base) gives base; Object when
+     * there is none.
+     */
+    public static Type typeArgument(Class<?> cls, Class<?> base) {
+        while (cls.getSuperclass() != null && cls.getSuperclass() != base) {
             cls = cls.getSuperclass();
         }
         Type superType = cls.getGenericSuperclass();

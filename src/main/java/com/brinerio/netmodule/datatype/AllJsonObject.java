@@ -15,9 +15,4 @@ public class AllJsonObject {
     public String getJson() {
         return json;
     }
-
-    @Override
-    public String toString() {
-        return json;
-    }
 }

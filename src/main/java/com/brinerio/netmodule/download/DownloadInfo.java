@@ -1,11 +1,10 @@
 package com.brinerio.netmodule.download;
 
 /**
- * State of one download: where from, where to, how far it got.
+ * State of one download: where from, where to, its size and whether it runs.
  */
 public class DownloadInfo {
 
-    public static final int STATE_IDLE = 0;
     public static final int STATE_DOWNLOADING = 1;
     public static final int STATE_PAUSED = 2;
     public static final int STATE_FAILED = 3;
@@ -14,9 +13,7 @@ public class DownloadInfo {
     private final String url;
     private final String savePath;
     private volatile long totalBytes = -1;
-    private volatile long downloadedBytes;
-    private volatile int progress;
-    private volatile int state = STATE_IDLE;
+    private volatile int state;
 
     public DownloadInfo(String url, String savePath) {
         this.url = url;
@@ -37,22 +34,6 @@ public class DownloadInfo {
 
     public void setTotalBytes(long totalBytes) {
         this.totalBytes = totalBytes;
-    }
-
-    public long getDownloadedBytes() {
-        return downloadedBytes;
-    }
-
-    public void setDownloadedBytes(long downloadedBytes) {
-        this.downloadedBytes = downloadedBytes;
-    }
-
-    public int getProgress() {
-        return progress;
-    }
-
-    public void setProgress(int progress) {
-        this.progress = progress;
     }
 
     public int getState() {

@@ -13,6 +13,6 @@ public class DeviceConfig {
 
     public static String getMac(Context context) {
         WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        return wifi == null || wifi.getConnectionInfo() == null ? null : wifi.getConnectionInfo().getMacAddress();
+        return wifi.getConnectionInfo().getMacAddress();
     }
 }

@@ -29,9 +29,6 @@ public class DBLvAdapter<T> extends BaseAdapter {
      * Replaces the items with a copy of the given list (null leaves no items).
      */
     public void resetData(List<T> datas) {
-        if (datas == mDatas) {
-            return;
-        }
         mDatas.clear();
         if (datas != null) {
             mDatas.addAll(datas);

@@ -1,8 +1,6 @@
 package com.brinerio.kitmodule.baseAdapter.recyclerview;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -43,9 +41,6 @@ public class DBRvAdapter<T> extends RecyclerView.Adapter<DBRvAdapter.BindingView
      * Replaces the items with a copy of the given list (null leaves no items).
      */
     public void resetData(List<T> datas) {
-        if (datas == mDatas) {
-            return;
-        }
         mDatas.clear();
         if (datas != null) {
             mDatas.addAll(datas);
@@ -57,7 +52,7 @@ public class DBRvAdapter<T> extends RecyclerView.Adapter<DBRvAdapter.BindingView
      */
     public void addData(List<T> datas) {
         if (datas != null) {
-            mDatas.addAll(new ArrayList<T>(datas));
+            mDatas.addAll(datas);
         }
     }
 
@@ -72,15 +67,9 @@ public class DBRvAdapter<T> extends RecyclerView.Adapter<DBRvAdapter.BindingView
     public int getItemViewType(int position) {
         Object item = mDatas.get(position);
         if (mViewTypes != null && item instanceof ItemViewModel) {
-            Object field = ((ItemViewModel) item).itemType;
-            Object type = null;
-            if (field instanceof ObservableInt) {
-                type = ((ObservableInt) field).get();
-            } else if (field instanceof ObservableField) {
-                type = ((ObservableField) field).get();
-            }
-            if (type instanceof Integer && mViewTypes.containsKey(type)) {
-                return (Integer) type;
+            Integer type = ((ItemViewModel<?>) item).itemType.get();
+            if (type != null && mViewTypes.containsKey(type)) {
+                return type;
             }
         }
         return DEFAULT_VIEW_TYPE;

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.brinerio.kitmodule.util.NetClient;
 import com.brinerio.netmodule.callback.BaseCallBack;
 
-import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +43,7 @@ public abstract class BaseRepository<T> {
             return;
         }
         Object objectParams = getObjectParams();
-        final Type dataType = getDataType();
+        final Type dataType = BaseCallBack.typeArgument(getClass(), BaseRepository.class);
         NetClient.newBuilder(context)
                 .baseUrl(getBaseUrl())
                 .method(getMethod())
@@ -57,30 +56,22 @@ public abstract class BaseRepository<T> {
 
                     @Override
                     public void onStart() {
-                        if (callBack != null) {
-                            callBack.onStart();
-                        }
+                        callBack.onStart();
                     }
 
                     @Override
                     public void onSuccess(T data) {
-                        if (callBack != null) {
-                            callBack.onSuccess(data);
-                        }
+                        callBack.onSuccess(data);
                     }
 
                     @Override
                     public void onFailed(String code, String msg) {
-                        if (callBack != null) {
-                            callBack.onFailed(code, msg);
-                        }
+                        callBack.onFailed(code, msg);
                     }
 
                     @Override
                     public void onComplete() {
-                        if (callBack != null) {
-                            callBack.onComplete();
-                        }
+                        callBack.onComplete();
                     }
                 })
                 .sendPost();
@@ -120,23 +111,5 @@ public abstract class BaseRepository<T> {
      */
     protected boolean shouldLoadCache() {
         return false;
-    }
-
-    /**
-     * T as the subclass gave it (e.g. List<MMCouponBean>); Object for a raw subclass.
-     */
-    private Type getDataType() {
-        Class<?> cls = getClass();
-        while (cls.getSuperclass() != null && cls.getSuperclass() != BaseRepository.class) {
-            cls = cls.getSuperclass();
-        }
-        Type superType = cls.getGenericSuperclass();
-        if (superType instanceof ParameterizedType) {
-            Type arg = ((ParameterizedType) superType).getActualTypeArguments()[0];
-            if (arg instanceof Class || arg instanceof ParameterizedType) {
-                return arg;
-            }
-        }
-        return Object.class;
     }
 }

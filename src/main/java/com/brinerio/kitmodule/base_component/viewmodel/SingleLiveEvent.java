@@ -18,9 +18,6 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
-    public SingleLiveEvent() {
-    }
-
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<T> observer) {
         super.observe(owner, new Observer<T>() {

@@ -13,8 +13,6 @@ import com.brinerio.kitmodule.R;
 import com.tencent.smtt.sdk.WebView;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Web page screen: a toolbar (the action bar, with back) titled with the String extra titleKey,
@@ -64,13 +62,6 @@ public class BaseWebActivity extends AppCompatActivity {
 
     public Toolbar getToolbar() {
         return mToolbar;
-    }
-
-    /**
-     * Called on the main thread when a payment inside a page succeeded; nothing by default.
-     */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onWebPaySuccess(WebPaySuccessEvent event) {
     }
 
     @Override

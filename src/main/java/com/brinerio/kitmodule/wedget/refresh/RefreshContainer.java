@@ -102,14 +102,8 @@ public class RefreshContainer extends PtrFrameLayout {
         mOnLoadMoreListener = listener;
     }
 
-    /**
-     * A wrapper made before the listener is set is reported at once.
-     */
     public void setOnWrapAdapterCreatedListener(OnWrapAdapterCreateListener listener) {
         mOnWrapAdapterCreateListener = listener;
-        if (listener != null && mWrapper != null) {
-            listener.onWrapAdapterCreated(mWrapper);
-        }
     }
 
     /**
@@ -149,12 +143,8 @@ public class RefreshContainer extends PtrFrameLayout {
         if (recyclerView == null) {
             return;
         }
-        if (recyclerView != mRecyclerView) {
-            if (mRecyclerView != null) {
-                mRecyclerView.removeOnScrollListener(mScrollListener);
-            }
+        if (mRecyclerView == null) {
             mRecyclerView = recyclerView;
-            mHandledAdapter = null;
             recyclerView.addOnScrollListener(mScrollListener);
         }
         RecyclerView.Adapter adapter = recyclerView.getAdapter();

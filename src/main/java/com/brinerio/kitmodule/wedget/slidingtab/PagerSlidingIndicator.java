@@ -24,16 +24,11 @@ public class PagerSlidingIndicator extends FrameLayout {
     }
 
     public void setNavigator(CommonNavigator navigator) {
-        if (mNavigator == navigator) {
-            return;
-        }
         if (mNavigator != null) {
             removeView(mNavigator);
         }
         mNavigator = navigator;
-        if (navigator != null) {
-            addView(navigator, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
+        addView(navigator, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -45,12 +40,6 @@ public class PagerSlidingIndicator extends FrameLayout {
     public void onPageSelected(int position) {
         if (mNavigator != null) {
             mNavigator.onPageSelected(position);
-        }
-    }
-
-    public void onPageScrollStateChanged(int state) {
-        if (mNavigator != null) {
-            mNavigator.onPageScrollStateChanged(state);
         }
     }
 }

@@ -26,7 +26,6 @@ public class LooperViewPager extends ViewPager {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private LoopAdapter mLoopAdapter;
-    private boolean mAttached;
 
     private final Runnable mAutoScroll = new Runnable() {
         @Override
@@ -77,13 +76,11 @@ public class LooperViewPager extends ViewPager {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        mAttached = true;
         startAutoScroll();
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        mAttached = false;
         stopAutoScroll();
         super.onDetachedFromWindow();
     }
@@ -101,7 +98,7 @@ public class LooperViewPager extends ViewPager {
 
     private void startAutoScroll() {
         mHandler.removeCallbacks(mAutoScroll);
-        if (mAttached && mLoopAdapter != null && mLoopAdapter.getRealCount() > 1) {
+        if (isAttachedToWindow() && mLoopAdapter != null && mLoopAdapter.getRealCount() > 1) {
             mHandler.postDelayed(mAutoScroll, AUTO_SCROLL_INTERVAL_MILLIS);
         }
     }

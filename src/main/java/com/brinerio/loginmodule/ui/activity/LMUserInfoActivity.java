@@ -54,9 +54,6 @@ public class LMUserInfoActivity extends BaseBindingActivity<LmUserinfoActivityBi
         viewModel.getUievent().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer code) {
-                if (code == null) {
-                    return;
-                }
                 switch (code) {
                     case 1:
                         Intent pick = new Intent(Intent.ACTION_GET_CONTENT);

@@ -55,7 +55,7 @@ public class WheelView extends View {
     }
 
     public void setData(ArrayList<String> items) {
-        this.items = items == null ? new ArrayList<String>() : items;
+        this.items = items;
         setDefault(0);
     }
 
@@ -64,12 +64,9 @@ public class WheelView extends View {
     }
 
     /**
-     * Moves the wheel to index and selects it; an index outside the items is ignored.
+     * Moves the wheel to index and selects it.
      */
     public void setDefault(int index) {
-        if (index < 0 || index >= items.size()) {
-            return;
-        }
         scroller.forceFinished(true);
         selected = index;
         offset = index * itemHeight;
@@ -81,7 +78,7 @@ public class WheelView extends View {
     }
 
     public String getSelectedText() {
-        return selected < items.size() ? items.get(selected) : null;
+        return items.get(selected);
     }
 
     @Override
@@ -112,9 +109,6 @@ public class WheelView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (items.isEmpty()) {
-            return false;
-        }
         if (velocityTracker == null) {
             velocityTracker = VelocityTracker.obtain();
         }

@@ -15,16 +15,8 @@ public class AppVersionBean {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public boolean isUpdate() {
         return update;
-    }
-
-    public void setUpdate(boolean update) {
-        this.update = update;
     }
 
     public String getContent() {
@@ -39,15 +31,7 @@ public class AppVersionBean {
         return url;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
     public String getVersionName() {
         return versionName;
-    }
-
-    public void setVersionName(String versionName) {
-        this.versionName = versionName;
     }
 }

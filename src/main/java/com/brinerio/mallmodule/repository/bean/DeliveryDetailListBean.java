@@ -14,23 +14,11 @@ public class DeliveryDetailListBean {
         return expressNo;
     }
 
-    public void setExpressNo(String expressNo) {
-        this.expressNo = expressNo;
-    }
-
     public String getExpressCompany() {
         return expressCompany;
     }
 
-    public void setExpressCompany(String expressCompany) {
-        this.expressCompany = expressCompany;
-    }
-
     public List<DeliveryDetailBean> getDeliveryDetails() {
         return deliveryDetails;
-    }
-
-    public void setDeliveryDetails(List<DeliveryDetailBean> deliveryDetails) {
-        this.deliveryDetails = deliveryDetails;
     }
 }

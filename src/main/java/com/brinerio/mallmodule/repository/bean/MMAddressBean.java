@@ -13,10 +13,6 @@ public class MMAddressBean {
         return addressList;
     }
 
-    public void setAddressList(List<AddressListBean> addressList) {
-        this.addressList = addressList;
-    }
-
     /**
      * One address; isDefault "1" marks the default one, selected is a local mark of the picker.
      */
@@ -45,10 +41,6 @@ public class MMAddressBean {
             return uuid;
         }
 
-        public void setUuid(String uuid) {
-            this.uuid = uuid;
-        }
-
         public String getIsDefault() {
             return isDefault;
         }
@@ -67,10 +59,6 @@ public class MMAddressBean {
 
         public String getReceiverMobile() {
             return receiverMobile;
-        }
-
-        public void setReceiverMobile(String receiverMobile) {
-            this.receiverMobile = receiverMobile;
         }
 
         public String getReceiverProvinceCode() {
@@ -125,24 +113,12 @@ public class MMAddressBean {
             return receiverCountryCode;
         }
 
-        public void setReceiverCountryCode(String receiverCountryCode) {
-            this.receiverCountryCode = receiverCountryCode;
-        }
-
         public String getReceiverCountryName() {
             return receiverCountryName;
         }
 
-        public void setReceiverCountryName(String receiverCountryName) {
-            this.receiverCountryName = receiverCountryName;
-        }
-
         public String getReceiverAddressDetail() {
             return receiverAddressDetail;
-        }
-
-        public void setReceiverAddressDetail(String receiverAddressDetail) {
-            this.receiverAddressDetail = receiverAddressDetail;
         }
 
         public boolean isSelected() {
@@ -151,10 +127,6 @@ public class MMAddressBean {
 
         public void setSelected(boolean selected) {
             this.selected = selected;
-        }
-
-        public AddressListBean getAddressData() {
-            return this;
         }
     }
 }

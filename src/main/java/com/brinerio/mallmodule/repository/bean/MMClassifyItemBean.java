@@ -15,31 +15,11 @@ public class MMClassifyItemBean {
         return categoryId;
     }
 
-    public void setCategoryId(String categoryId) {
-        this.categoryId = categoryId;
-    }
-
     public String getCategoryName() {
         return categoryName;
     }
 
-    public void setCategoryName(String categoryName) {
-        this.categoryName = categoryName;
-    }
-
-    public String getPicUrl() {
-        return picUrl;
-    }
-
-    public void setPicUrl(String picUrl) {
-        this.picUrl = picUrl;
-    }
-
     public ArrayList<MMClassifyItemBean> getSubCategooryList() {
         return subCategooryList;
-    }
-
-    public void setSubCategooryList(ArrayList<MMClassifyItemBean> subCategooryList) {
-        this.subCategooryList = subCategooryList;
     }
 }

@@ -10,19 +10,11 @@ public class MMClassifyListBean extends PageData<MMClassifyListItemBean> {
         return prompt;
     }
 
-    public void setPrompt(Prompt prompt) {
-        this.prompt = prompt;
-    }
-
     public static class Prompt {
         private String itemName;
 
         public String getItemName() {
             return itemName;
-        }
-
-        public void setItemName(String itemName) {
-            this.itemName = itemName;
         }
     }
 }

@@ -12,23 +12,11 @@ public class MMCollectCategoryBean {
         return categoryId;
     }
 
-    public void setCategoryId(String categoryId) {
-        this.categoryId = categoryId;
-    }
-
     public String getCategoryName() {
         return categoryName;
     }
 
-    public void setCategoryName(String categoryName) {
-        this.categoryName = categoryName;
-    }
-
     public String getItemCount() {
         return itemCount;
-    }
-
-    public void setItemCount(String itemCount) {
-        this.itemCount = itemCount;
     }
 }

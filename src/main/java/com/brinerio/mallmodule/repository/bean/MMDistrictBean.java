@@ -12,10 +12,6 @@ public class MMDistrictBean {
         return districtList;
     }
 
-    public void setDistrictList(List<DistrictListBean> districtList) {
-        this.districtList = districtList;
-    }
-
     public static class DistrictListBean {
         private String code;
         private String name;
@@ -24,16 +20,8 @@ public class MMDistrictBean {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

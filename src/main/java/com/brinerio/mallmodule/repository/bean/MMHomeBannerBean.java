@@ -1,25 +1,8 @@
 package com.brinerio.mallmodule.repository.bean;
 
 /**
- * A picture of the home page's top banner and the route a tap opens.
+ * A picture of the home page's top banner and the route a tap opens; same shape as the user
+ * centre's banner.
  */
-public class MMHomeBannerBean {
-    private String picUrls;
-    private String actionUrl;
-
-    public String getPicUrls() {
-        return picUrls;
-    }
-
-    public void setPicUrls(String picUrls) {
-        this.picUrls = picUrls;
-    }
-
-    public String getActionUrl() {
-        return actionUrl;
-    }
-
-    public void setActionUrl(String actionUrl) {
-        this.actionUrl = actionUrl;
-    }
+public class MMHomeBannerBean extends UserCenterBean.Banner {
 }

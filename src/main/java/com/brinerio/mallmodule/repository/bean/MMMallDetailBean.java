@@ -42,10 +42,6 @@ public class MMMallDetailBean implements Serializable {
         return productName;
     }
 
-    public void setProductName(String productName) {
-        this.productName = productName;
-    }
-
     public String getProductPrice() {
         return productPrice;
     }
@@ -90,10 +86,6 @@ public class MMMallDetailBean implements Serializable {
         return assembelPicUrlList;
     }
 
-    public void setAssembelPicUrlList(ArrayList<String> assembelPicUrlList) {
-        this.assembelPicUrlList = assembelPicUrlList;
-    }
-
     /**
      * Falls back to the first address of picUrlList, as a bean built from a cart line has only that.
      */
@@ -104,14 +96,6 @@ public class MMMallDetailBean implements Serializable {
         return firstPicUrl;
     }
 
-    public void setFirstPicUrl(String firstPicUrl) {
-        this.firstPicUrl = firstPicUrl;
-    }
-
-    public String getPicUrlList() {
-        return picUrlList;
-    }
-
     public void setPicUrlList(String picUrlList) {
         this.picUrlList = picUrlList;
     }
@@ -120,64 +104,32 @@ public class MMMallDetailBean implements Serializable {
         return detailHtml;
     }
 
-    public void setDetailHtml(String detailHtml) {
-        this.detailHtml = detailHtml;
-    }
-
     public String getStatus() {
         return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
     }
 
     public String getCollectStatus() {
         return collectStatus;
     }
 
-    public void setCollectStatus(String collectStatus) {
-        this.collectStatus = collectStatus;
-    }
-
     public String getSellNum() {
         return sellNum;
-    }
-
-    public void setSellNum(String sellNum) {
-        this.sellNum = sellNum;
     }
 
     public DefaultDeliveryAreaBean getDefaultDeliveryArea() {
         return defaultDeliveryArea;
     }
 
-    public void setDefaultDeliveryArea(DefaultDeliveryAreaBean defaultDeliveryArea) {
-        this.defaultDeliveryArea = defaultDeliveryArea;
-    }
-
     public List<CouponListBean> getCouponList() {
         return couponList;
-    }
-
-    public void setCouponList(List<CouponListBean> couponList) {
-        this.couponList = couponList;
     }
 
     public List<ActivityListBean> getActivityList() {
         return activityList;
     }
 
-    public void setActivityList(List<ActivityListBean> activityList) {
-        this.activityList = activityList;
-    }
-
     public List<ServiceTagListBean> getServiceTagList() {
         return serviceTagList;
-    }
-
-    public void setServiceTagList(List<ServiceTagListBean> serviceTagList) {
-        this.serviceTagList = serviceTagList;
     }
 
     /**
@@ -194,32 +146,16 @@ public class MMMallDetailBean implements Serializable {
             return provinceName;
         }
 
-        public void setProvinceName(String provinceName) {
-            this.provinceName = provinceName;
-        }
-
         public String getCityName() {
             return cityName;
-        }
-
-        public void setCityName(String cityName) {
-            this.cityName = cityName;
         }
 
         public String getDistrictName() {
             return districtName;
         }
 
-        public void setDistrictName(String districtName) {
-            this.districtName = districtName;
-        }
-
         public String getIsSupportDelivery() {
             return isSupportDelivery;
-        }
-
-        public void setIsSupportDelivery(String isSupportDelivery) {
-            this.isSupportDelivery = isSupportDelivery;
         }
     }
 
@@ -228,10 +164,6 @@ public class MMMallDetailBean implements Serializable {
 
         public String getCouponName() {
             return couponName;
-        }
-
-        public void setCouponName(String couponName) {
-            this.couponName = couponName;
         }
     }
 
@@ -243,16 +175,8 @@ public class MMMallDetailBean implements Serializable {
             return activityLabel;
         }
 
-        public void setActivityLabel(String activityLabel) {
-            this.activityLabel = activityLabel;
-        }
-
         public String getActivityName() {
             return activityName;
-        }
-
-        public void setActivityName(String activityName) {
-            this.activityName = activityName;
         }
     }
 
@@ -261,10 +185,6 @@ public class MMMallDetailBean implements Serializable {
 
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 }

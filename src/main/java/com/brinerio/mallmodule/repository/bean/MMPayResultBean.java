@@ -10,28 +10,6 @@ public class MMPayResultBean extends PageData<MMClassifyListItemBean> {
         return banner;
     }
 
-    public void setBanner(BannerBean banner) {
-        this.banner = banner;
-    }
-
-    public static class BannerBean {
-        private String picUrls;
-        private String actionUrl;
-
-        public String getPicUrls() {
-            return picUrls;
-        }
-
-        public void setPicUrls(String picUrls) {
-            this.picUrls = picUrls;
-        }
-
-        public String getActionUrl() {
-            return actionUrl;
-        }
-
-        public void setActionUrl(String actionUrl) {
-            this.actionUrl = actionUrl;
-        }
+    public static class BannerBean extends UserCenterBean.Banner {
     }
 }

@@ -65,55 +65,27 @@ public class MMSkuResultBean implements Serializable {
         return skuStatus;
     }
 
-    public void setSkuStatus(String skuStatus) {
-        this.skuStatus = skuStatus;
-    }
-
     public int getInventory() {
         return inventory;
-    }
-
-    public void setInventory(int inventory) {
-        this.inventory = inventory;
     }
 
     public List<String> getLabelList() {
         return labelList;
     }
 
-    public void setLabelList(List<String> labelList) {
-        this.labelList = labelList;
-    }
-
     public String getActivityPrice() {
         return activityPrice;
-    }
-
-    public void setActivityPrice(String activityPrice) {
-        this.activityPrice = activityPrice;
     }
 
     public String getActivityPriceStatus() {
         return activityPriceStatus;
     }
 
-    public void setActivityPriceStatus(String activityPriceStatus) {
-        this.activityPriceStatus = activityPriceStatus;
-    }
-
     public long getActivityBeginTime() {
         return activityBeginTime;
     }
 
-    public void setActivityBeginTime(long activityBeginTime) {
-        this.activityBeginTime = activityBeginTime;
-    }
-
     public long getActivityEndTime() {
         return activityEndTime;
-    }
-
-    public void setActivityEndTime(long activityEndTime) {
-        this.activityEndTime = activityEndTime;
     }
 }

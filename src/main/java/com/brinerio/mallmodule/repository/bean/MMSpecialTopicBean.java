@@ -19,64 +19,32 @@ public class MMSpecialTopicBean {
         return uuid;
     }
 
-    public void setUuid(String uuid) {
-        this.uuid = uuid;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getPicUrls() {
         return picUrls;
     }
 
-    public void setPicUrls(String picUrls) {
-        this.picUrls = picUrls;
-    }
-
     public String getProductIds() {
         return productIds;
-    }
-
-    public void setProductIds(String productIds) {
-        this.productIds = productIds;
     }
 
     public String getShowType() {
         return showType;
     }
 
-    public void setShowType(String showType) {
-        this.showType = showType;
-    }
-
     public String getWeightValue() {
         return weightValue;
-    }
-
-    public void setWeightValue(String weightValue) {
-        this.weightValue = weightValue;
     }
 
     public String getViewAllUrl() {
         return viewAllUrl;
     }
 
-    public void setViewAllUrl(String viewAllUrl) {
-        this.viewAllUrl = viewAllUrl;
-    }
-
     public ArrayList<Product> getProductList() {
         return productList;
-    }
-
-    public void setProductList(ArrayList<Product> productList) {
-        this.productList = productList;
     }
 
     public static class Product {
@@ -104,10 +72,6 @@ public class MMSpecialTopicBean {
 
         public String getPicUrl() {
             return picUrl;
-        }
-
-        public void setPicUrl(String picUrl) {
-            this.picUrl = picUrl;
         }
 
         public String getFlag() {

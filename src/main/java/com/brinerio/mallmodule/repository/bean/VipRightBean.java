@@ -11,15 +11,7 @@ public class VipRightBean {
         return rightIcon;
     }
 
-    public void setRightIcon(String rightIcon) {
-        this.rightIcon = rightIcon;
-    }
-
     public String getRightName() {
         return rightName;
-    }
-
-    public void setRightName(String rightName) {
-        this.rightName = rightName;
     }
 }

@@ -3,9 +3,7 @@ package com.brinerio.mallmodule.ui.widget;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
-import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -24,9 +22,9 @@ import java.util.HashMap;
 
 /**
  * Quantity stepper of a cart line, around its child views from the layout: btnDecrease, the count
- * (an editable count is taken on the keyboard's Enter) and btnIncrease; between 1 and 99. A new
- * count is saved to the cart on the server and announced with REFRESH_SHOPCART_TOTALMONEY_EVENT
- * (cart id, count), so the cart page recounts its totals.
+ * (et_amount) and btnIncrease; between 1 and 99. A new count is saved to the cart on the server
+ * and announced with REFRESH_SHOPCART_TOTALMONEY_EVENT (cart id, count), so the cart page
+ * recounts its totals.
  */
 public class AmountView extends LinearLayout {
 
@@ -46,13 +44,7 @@ public class AmountView extends LinearLayout {
         super.onFinishInflate();
         btnDecrease = (TextView) findViewById(R.id.btnDecrease);
         btnIncrease = (TextView) findViewById(R.id.btnIncrease);
-        // The count is the child between the two buttons.
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child != btnDecrease && child != btnIncrease && child instanceof TextView) {
-                etAmount = (TextView) child;
-            }
-        }
+        etAmount = (TextView) findViewById(R.id.et_amount);
         btnDecrease.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,25 +55,6 @@ public class AmountView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 changeAmount(amount + 1);
-            }
-        });
-        etAmount.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        etAmount.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            @Override
-            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                int typed;
-                try {
-                    typed = Integer.parseInt(etAmount.getText().toString().trim());
-                } catch (NumberFormatException e) {
-                    typed = amount;
-                }
-                if (typed > MAX_AMOUNT) {
-                    Toast.makeText(getContext(), "超过限购件数", Toast.LENGTH_SHORT).show();
-                    typed = MAX_AMOUNT;
-                }
-                changeAmount(Math.max(MIN_AMOUNT, typed));
-                // Consumed: the cart page closes the keyboard itself when the count is announced.
-                return true;
             }
         });
     }
@@ -96,8 +69,7 @@ public class AmountView extends LinearLayout {
     }
 
     /**
-     * count is already within the limits: the buttons are disabled at either end and a typed
-     * count is clamped.
+     * count is already within the limits, as the buttons are disabled at either end.
      */
     private void changeAmount(int count) {
         amount = count;

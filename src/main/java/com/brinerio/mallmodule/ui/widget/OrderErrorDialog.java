@@ -1,14 +1,11 @@
 package com.brinerio.mallmodule.ui.widget;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.brinerio.mallmodule.R;
+import android.support.v7.app.AlertDialog;
 
 /**
  * Tells that the order could not be placed or paid for because of the stock.
@@ -19,22 +16,12 @@ public class OrderErrorDialog extends DialogFragment {
         return new OrderErrorDialog();
     }
 
+    @NonNull
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, 0);
-    }
-
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.mm_order_error_dialog, container, false);
-        view.findViewById(R.id.order_error_ok).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
-        return view;
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        return new AlertDialog.Builder(getContext())
+                .setTitle("提示").setMessage("由于库存问题，购买失败")
+                .setPositiveButton("知道了", null)
+                .create();
     }
 }

@@ -21,12 +21,6 @@ public class ShopCartClickDialog {
         void onDelete();
     }
 
-    private final Dialog mDialog;
-
-    private ShopCartClickDialog(Dialog dialog) {
-        mDialog = dialog;
-    }
-
     public static Builder newBuilder(Context context) {
         return new Builder(context);
     }
@@ -50,7 +44,7 @@ public class ShopCartClickDialog {
             return this;
         }
 
-        public ShopCartClickDialog create() {
+        public Dialog create() {
             final Dialog dialog = new Dialog(context, R.style.MaterialDialogSheet);
             View view = LayoutInflater.from(context).inflate(R.layout.mm_shopcart_click_dialog, null);
             View collect = view.findViewById(R.id.shopcart_click_collect);
@@ -80,14 +74,9 @@ public class ShopCartClickDialog {
                 }
             });
             dialog.setContentView(view);
-            dialog.setCancelable(true);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setGravity(Gravity.BOTTOM);
-            return new ShopCartClickDialog(dialog);
+            return dialog;
         }
-    }
-
-    public void show() {
-        mDialog.show();
     }
 }

@@ -19,10 +19,8 @@ public class TimeTextView extends TextView {
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            if (secondsLeft > 0) {
-                secondsLeft--;
-                showTime();
-            }
+            secondsLeft--;
+            showTime();
             if (secondsLeft > 0) {
                 postDelayed(this, 1000);
             }

@@ -70,18 +70,10 @@ public class HttpDownloadManager {
     }
 
     /**
-     * Drops partial progress so the next download starts from the first byte.
+     * Stops a running transfer of info; the next download starts from the first byte anyway.
      */
     public void reset(DownloadInfo info) {
-        if (info == null) {
-            return;
-        }
         pause(info.getUrl());
-        info.setDownloadedBytes(0);
-        info.setProgress(0);
-        info.setTotalBytes(-1);
-        info.setState(DownloadInfo.STATE_IDLE);
-        new File(info.getSavePath() + ".tmp").delete();
     }
 
     /**
@@ -89,14 +81,10 @@ public class HttpDownloadManager {
      */
     public void download(final DownloadInfo info, final BaseCallBack<DownloadInfo> callBack) {
         info.setState(DownloadInfo.STATE_DOWNLOADING);
-        info.setDownloadedBytes(0);
-        info.setProgress(0);
         BaseNetClient.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (callBack != null) {
-                    callBack.onStart();
-                }
+                callBack.onStart();
             }
         });
         final Call call;
@@ -123,7 +111,7 @@ public class HttpDownloadManager {
         Response response = null;
         try {
             response = call.execute();
-            if (!response.isSuccessful() || response.body() == null) {
+            if (!response.isSuccessful()) {
                 fail(info, callBack, String.valueOf(response.code()), "下载失败(" + response.code() + ")");
                 return;
             }
@@ -150,11 +138,9 @@ public class HttpDownloadManager {
                     out.write(buf, 0, n);
                     done += n;
                     windowBytes += n;
-                    info.setDownloadedBytes(done);
                     int percent = total > 0 ? (int) (done * 100 / total) : 0;
                     if (percent != lastPercent) {
                         lastPercent = percent;
-                        info.setProgress(percent);
                         progress(callBack, percent, total);
                     }
                     long now = System.currentTimeMillis();
@@ -178,16 +164,13 @@ public class HttpDownloadManager {
                 fail(info, callBack, BaseNetClient.CODE_NO_ANSWER, "文件保存失败");
                 return;
             }
-            info.setProgress(100);
             info.setState(DownloadInfo.STATE_DONE);
             BaseNetClient.postToMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (callBack != null) {
-                        callBack.onProgress(100, info.getTotalBytes());
-                        callBack.onSuccess(info);
-                        callBack.onComplete();
-                    }
+                    callBack.onProgress(100, info.getTotalBytes());
+                    callBack.onSuccess(info);
+                    callBack.onComplete();
                 }
             });
         } catch (IOException e) {
@@ -210,9 +193,7 @@ public class HttpDownloadManager {
         BaseNetClient.postToMainThread(new Runnable() {
             @Override
             public void run() {
-                if (callBack != null) {
-                    callBack.onProgress(percent, total);
-                }
+                callBack.onProgress(percent, total);
             }
         });
     }
@@ -221,11 +202,9 @@ public class HttpDownloadManager {
         BaseNetClient.postToMainThread(new Runnable() {
             @Override
             public void run() {
-                if (callBack != null) {
-                    callBack.onSpeed(speed);
-                    if (remaining >= 0) {
-                        callBack.onPridictFinish(remaining);
-                    }
+                callBack.onSpeed(speed);
+                if (remaining >= 0) {
+                    callBack.onPridictFinish(remaining);
                 }
             }
         });
@@ -236,9 +215,7 @@ public class HttpDownloadManager {
         BaseNetClient.postToMainThread(new Runnable() {
             @Override
             public void run() {
-                if (callBack != null) {
-                    callBack.onPause();
-                }
+                callBack.onPause();
             }
         });
     }
@@ -248,9 +225,7 @@ public class HttpDownloadManager {
         BaseNetClient.postToMainThread(new Runnable() {
             @Override
             public void run() {
-                if (callBack != null) {
-                    callBack.onFailed(code, msg);
-                }
+                callBack.onFailed(code, msg);
             }
         });
     }

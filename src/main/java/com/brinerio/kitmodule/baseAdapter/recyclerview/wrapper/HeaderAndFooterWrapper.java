@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * Shows header views before and footer views after the rows of an inner adapter. Header and
- * footer rows take the full width of a GridLayoutManager. Changes the inner adapter notifies are
- * passed on at the shifted positions.
+ * footer rows take the full width of a GridLayoutManager. The inner adapter's notifyDataSetChanged
+ * and notifyItemRemoved (the ones its callers use) are passed on, removals at the shifted position.
  */
 public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -22,6 +22,7 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
     private final List<View> mFootViews = new ArrayList<View>();
     private final RecyclerView.Adapter mInnerAdapter;
     private RecyclerView mRecyclerView;
+    private GridLayoutManager.SpanSizeLookup mFullSpanLookup;
 
     public HeaderAndFooterWrapper(RecyclerView.Adapter adapter) {
         mInnerAdapter = adapter;
@@ -32,28 +33,8 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
             @Override
-            public void onItemRangeChanged(int positionStart, int itemCount) {
-                notifyItemRangeChanged(positionStart + getHeadersCount(), itemCount);
-            }
-
-            @Override
-            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                notifyItemRangeChanged(positionStart + getHeadersCount(), itemCount, payload);
-            }
-
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                notifyItemRangeInserted(positionStart + getHeadersCount(), itemCount);
-            }
-
-            @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 notifyItemRangeRemoved(positionStart + getHeadersCount(), itemCount);
-            }
-
-            @Override
-            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                notifyDataSetChanged();
             }
         });
     }
@@ -68,7 +49,7 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
         notifyDataSetChanged();
     }
 
-    public int getHeadersCount() {
+    private int getHeadersCount() {
         return mHeaderViews.size();
     }
 
@@ -127,7 +108,6 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         mRecyclerView = recyclerView;
         mInnerAdapter.onAttachedToRecyclerView(recyclerView);
-        setUpFullSpan();
     }
 
     @Override
@@ -136,44 +116,24 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
         mRecyclerView = null;
     }
 
+    /**
+     * Header and footer rows span the whole grid row; inner rows one column.
+     */
     private void setUpFullSpan() {
         if (mRecyclerView == null || !(mRecyclerView.getLayoutManager() instanceof GridLayoutManager)) {
             return;
         }
-        GridLayoutManager gridLayoutManager = (GridLayoutManager) mRecyclerView.getLayoutManager();
-        GridLayoutManager.SpanSizeLookup current = gridLayoutManager.getSpanSizeLookup();
-        if (current instanceof FullSpanLookup) {
-            if (((FullSpanLookup) current).wrapper == this) {
-                return;
+        final GridLayoutManager gridLayoutManager = (GridLayoutManager) mRecyclerView.getLayoutManager();
+        if (gridLayoutManager.getSpanSizeLookup() == mFullSpanLookup) {
+            return;
+        }
+        mFullSpanLookup = new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return isHeaderOrFooter(position) ? gridLayoutManager.getSpanCount() : 1;
             }
-            // Another wrapper's lookup: start again from the lookup it replaced.
-            current = ((FullSpanLookup) current).base;
-        }
-        gridLayoutManager.setSpanSizeLookup(new FullSpanLookup(this, gridLayoutManager, current));
-    }
-
-    /**
-     * Header and footer rows span the whole grid row; inner rows keep the span the layout
-     * manager's previous lookup gave them.
-     */
-    private static class FullSpanLookup extends GridLayoutManager.SpanSizeLookup {
-        final HeaderAndFooterWrapper wrapper;
-        final GridLayoutManager layoutManager;
-        final GridLayoutManager.SpanSizeLookup base;
-
-        FullSpanLookup(HeaderAndFooterWrapper wrapper, GridLayoutManager layoutManager, GridLayoutManager.SpanSizeLookup base) {
-            this.wrapper = wrapper;
-            this.layoutManager = layoutManager;
-            this.base = base;
-        }
-
-        @Override
-        public int getSpanSize(int position) {
-            if (wrapper.isHeaderOrFooter(position)) {
-                return layoutManager.getSpanCount();
-            }
-            return base.getSpanSize(position - wrapper.getHeadersCount());
-        }
+        };
+        gridLayoutManager.setSpanSizeLookup(mFullSpanLookup);
     }
 
     private static class FixedViewHolder extends RecyclerView.ViewHolder {

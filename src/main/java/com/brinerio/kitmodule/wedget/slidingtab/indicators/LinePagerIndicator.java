@@ -11,13 +11,11 @@ import android.view.View;
 import com.brinerio.kitmodule.wedget.slidingtab.navigator.IPagerIndicator;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
  * A line along the bottom of the titles that slides from title to title with the pager. Mode 0:
- * the line is as wide as the title; mode 1: as wide as the title's text. With several colours the
- * line takes colour (page index modulo count), blending between pages.
+ * the line is as wide as the title; mode 1: as wide as the title's text. Callers give one colour.
  */
 public class LinePagerIndicator extends View implements IPagerIndicator {
 
@@ -27,7 +25,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int mMode = MODE_MATCH_EDGE;
     private float mLineHeight;
-    private List<Integer> mColors = Arrays.asList(Color.BLACK);
     private List<Rect> mTitleBounds = new ArrayList<Rect>();
     private List<Rect> mContentBounds = new ArrayList<Rect>();
     private int mPosition;
@@ -36,6 +33,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     public LinePagerIndicator(Context context) {
         super(context);
         mPaint.setStyle(Paint.Style.FILL);
+        mPaint.setColor(Color.BLACK);
         mLineHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, context.getResources().getDisplayMetrics());
     }
 
@@ -45,9 +43,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     public void setColors(Integer... colors) {
-        if (colors != null && colors.length > 0) {
-            mColors = Arrays.asList(colors);
-        }
+        mPaint.setColor(colors[0]);
         invalidate();
     }
 
@@ -82,17 +78,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         Rect to = bounds.get(next);
         float left = from.left + (to.left - from.left) * mPositionOffset;
         float right = from.right + (to.right - from.right) * mPositionOffset;
-        int fromColor = mColors.get(current % mColors.size());
-        int toColor = mColors.get(next % mColors.size());
-        mPaint.setColor(blend(fromColor, toColor, mPositionOffset));
         canvas.drawRect(left, getHeight() - mLineHeight, right, getHeight(), mPaint);
-    }
-
-    private static int blend(int from, int to, float fraction) {
-        int a = (int) (Color.alpha(from) + (Color.alpha(to) - Color.alpha(from)) * fraction);
-        int r = (int) (Color.red(from) + (Color.red(to) - Color.red(from)) * fraction);
-        int g = (int) (Color.green(from) + (Color.green(to) - Color.green(from)) * fraction);
-        int b = (int) (Color.blue(from) + (Color.blue(to) - Color.blue(from)) * fraction);
-        return Color.argb(a, r, g, b);
     }
 }

@@ -1,7 +1,7 @@
 package com.brinerio.kitmodule.wedget.slidingtab.navigator;
 
 import android.content.Context;
-import android.graphics.Color;
+import android.support.v4.graphics.ColorUtils;
 
 /**
  * Title whose text colour blends from the normal to the selected colour as it becomes selected.
@@ -14,15 +14,6 @@ public class ColorTransitionPagerTitleView extends SimplePagerTitleView {
 
     @Override
     public void setSelectedFraction(float fraction) {
-        setTextColor(blend(mNormalColor, mSelectedColor, fraction));
-    }
-
-    static int blend(int from, int to, float fraction) {
-        float f = Math.max(0f, Math.min(1f, fraction));
-        int a = (int) (Color.alpha(from) + (Color.alpha(to) - Color.alpha(from)) * f);
-        int r = (int) (Color.red(from) + (Color.red(to) - Color.red(from)) * f);
-        int g = (int) (Color.green(from) + (Color.green(to) - Color.green(from)) * f);
-        int b = (int) (Color.blue(from) + (Color.blue(to) - Color.blue(from)) * f);
-        return Color.argb(a, r, g, b);
+        setTextColor(ColorUtils.blendARGB(mNormalColor, mSelectedColor, fraction));
     }
 }

@@ -65,16 +65,8 @@ public class CommonNavigator extends FrameLayout {
     }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
-        if (mAdapter == adapter) {
-            return;
-        }
-        if (mAdapter != null) {
-            mAdapter.unregisterDataSetObserver(mObserver);
-        }
         mAdapter = adapter;
-        if (mAdapter != null) {
-            mAdapter.registerDataSetObserver(mObserver);
-        }
+        adapter.registerDataSetObserver(mObserver);
         rebuild();
     }
 
@@ -85,7 +77,7 @@ public class CommonNavigator extends FrameLayout {
             mInner.removeView((View) mIndicator);
             mIndicator = null;
         }
-        int count = mAdapter == null ? 0 : mAdapter.getCount();
+        int count = mAdapter.getCount();
         for (int i = 0; i < count; i++) {
             IPagerTitleView titleView = mAdapter.getTitleView(getContext(), i);
             LinearLayout.LayoutParams lp = mAdjustMode
@@ -94,12 +86,8 @@ public class CommonNavigator extends FrameLayout {
             mTitleContainer.addView((View) titleView, lp);
             mTitleViews.add(titleView);
         }
-        if (mAdapter != null) {
-            mIndicator = mAdapter.getIndicator(getContext());
-            if (mIndicator != null) {
-                mInner.addView((View) mIndicator, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            }
-        }
+        mIndicator = mAdapter.getIndicator(getContext());
+        mInner.addView((View) mIndicator, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mInner.getLayoutParams().width = mAdjustMode ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
         if (mSelectedIndex >= count) {
             mSelectedIndex = Math.max(0, count - 1);
@@ -156,9 +144,6 @@ public class CommonNavigator extends FrameLayout {
         for (int i = 0; i < mTitleViews.size(); i++) {
             mTitleViews.get(i).setSelectedFraction(i == position ? 1f : 0f);
         }
-    }
-
-    public void onPageScrollStateChanged(int state) {
     }
 
     /**

@@ -17,7 +17,7 @@ public abstract class CommonNavigatorAdapter {
     public abstract IPagerTitleView getTitleView(Context context, int index);
 
     /**
-     * The indicator drawn under the titles, or null for none.
+     * The indicator drawn under the titles.
      */
     public abstract IPagerIndicator getIndicator(Context context);
 
@@ -27,9 +27,5 @@ public abstract class CommonNavigatorAdapter {
 
     final void registerDataSetObserver(DataSetObserver observer) {
         mDataSetObservable.registerObserver(observer);
-    }
-
-    final void unregisterDataSetObserver(DataSetObserver observer) {
-        mDataSetObservable.unregisterObserver(observer);
     }
 }
