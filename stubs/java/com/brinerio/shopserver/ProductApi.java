@@ -89,7 +89,7 @@ class ProductApi {
 
     private static Map<String, Object> activityBean(Activity a) {
         return m("uuid", a.uuid, "activityName", a.activityName, "labelDto", labelDto(a.label, "#FF5000"),
-                "allowUseBeginDate", ShopServer.fmt(a.begin, ISO), "allowUseEndDate", ShopServer.fmt(a.end, ISO));
+                "allowUseBeginDate", ShopServer.fmt(a.begin, "yyyy.MM.dd"), "allowUseEndDate", ShopServer.fmt(a.end, "yyyy.MM.dd"));
     }
 
     /** MMCouponBean of a template, or of a claimed coupon when {@code c} is given. */

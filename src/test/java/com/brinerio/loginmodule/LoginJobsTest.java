@@ -282,6 +282,14 @@ public class LoginJobsTest {
         try (InputStream in = new URL(avatar).openStream()) {
             assertTrue(Arrays.equals(png, in.readAllBytes()));
         }
+
+        // a fresh screen's dialog starts from the stored sex, so 确定 without a tap keeps 女
+        info.finish();
+        View again = root(openUserInfo());
+        TestSupport.click(again, "性别");
+        TestSupport.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(TestSupport.findText(again, "女") != null);
+        assertEquals("2", AppLoginMgr.getInstance().getUserSex());
     }
 
     /** 我的 (the seed user's name shown) → the header → the user-info screen. */

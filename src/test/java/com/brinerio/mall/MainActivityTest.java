@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
+import android.widget.ImageView;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
@@ -42,6 +44,16 @@ public class MainActivityTest {
         TextView homeTitle = tabs.getChildTabViewAt(0).findViewById(R.id.tab_indicator_title);
         // the server's selected-tab colour (FF5000) replaces the bundled one once its icons load
         TestSupport.waitFor("server tab colours", () -> homeTitle.getCurrentTextColor() == Color.parseColor("#FF5000"));
+        // and the server's PNG icons replace the bundled shape selectors on every tab
+        TestSupport.waitFor("server tab icons", () -> {
+            for (int i = 0; i < 4; i++) {
+                ImageView icon = tabs.getChildTabViewAt(i).findViewById(R.id.tab_indicator_img);
+                if (!(icon.getDrawable().getCurrent() instanceof BitmapDrawable)) {
+                    return false;
+                }
+            }
+            return true;
+        });
         String[] titles = {"商城", "分类", "购物车", "我的"};
         Class<?>[] fragments = {MMFragmentHome.class, MMClassifyFragment.class, MMShoppingCartTabFragment.class, MMFragmentUser.class};
         for (int i = 3; i >= 0; i--) {

@@ -135,6 +135,8 @@ public class ProductDetailJobsTest {
         TestSupport.click(d, "满99减10");
         View acts = TestSupport.dialog();
         TestSupport.waitFor("activities", () -> TestSupport.findText(acts, "满99减10") != null);
+        // the row's dates read as the coupon rows do, e.g. 2026.12.14-2027.01.13
+        assertTrue(TestSupport.texts(acts).stream().anyMatch(t -> t.matches("\\d{4}\\.\\d{2}\\.\\d{2}-\\d{4}\\.\\d{2}\\.\\d{2}")));
         TestSupport.click(acts, "满99减10");
         Intent list = TestSupport.nextStarted();
         assertEquals(MMClassifyListActivity.class.getName(), list.getComponent().getClassName());

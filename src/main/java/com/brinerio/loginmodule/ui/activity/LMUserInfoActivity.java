@@ -79,6 +79,7 @@ public class LMUserInfoActivity extends BaseBindingActivity<LmUserinfoActivityBi
     }
 
     private void showSexDialog() {
+        viewModel.selectedSex = "2".equals(AppLoginMgr.getInstance().getUserSex()) ? 2 : 1;
         SexDialog.newBuilder(this)
                 .sex(AppLoginMgr.getInstance().getUserSex())
                 .onItemClickListener(new SexDialog.OnItemClickListener() {

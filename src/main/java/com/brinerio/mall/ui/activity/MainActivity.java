@@ -228,7 +228,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 Drawable chooseDrawable = AMUtility.loadImageFromNet(selectUrl);
                 stateListDrawable.addState(new int[]{android.R.attr.state_selected}, chooseDrawable);
                 stateListDrawable.addState(new int[]{-android.R.attr.state_selected}, noChooseDrawable);
-                return stateListDrawable;
+                return noChooseDrawable == null || chooseDrawable == null ? null : stateListDrawable;
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Drawable>() {
             @Override
@@ -236,9 +236,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 switch (key) {
                     case "main_home":
                         Drawable homeDrawable = drawable;
-                        // A drawable whose current state array does not have exactly two entries
-                        // is swapped for the bundled selector of the same tab.
-                        if (homeDrawable.getState().length != 2) {
+                        // When either icon could not be loaded, the bundled selector of the same
+                        // tab is used.
+                        if (homeDrawable == null) {
                             homeDrawable = AMUtility.getDrawableById(MainActivity.this, R.drawable.main_tab_home_icon_selector);
                         }
                         // Positions 0 to 3 must match the order used in setTabDataByOrder, or
@@ -247,21 +247,21 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         break;
                     case "main_classify":
                         Drawable classifyDrawable = drawable;
-                        if (classifyDrawable.getState().length != 2) {
+                        if (classifyDrawable == null) {
                             classifyDrawable = AMUtility.getDrawableById(MainActivity.this, R.drawable.main_tab_fenlei_icon_selector);
                         }
                         resetTabData(1, classifyDrawable, tabtitle);
                         break;
                     case "main_shopcart":
                         Drawable shopDrawable = drawable;
-                        if (shopDrawable.getState().length != 2) {
+                        if (shopDrawable == null) {
                             shopDrawable = AMUtility.getDrawableById(MainActivity.this, R.drawable.main_tab_gwc_icon_selector);
                         }
                         resetTabData(2, shopDrawable, tabtitle);
                         break;
                     case "main_user":
                         Drawable userDrawable = drawable;
-                        if (userDrawable.getState().length != 2) {
+                        if (userDrawable == null) {
                             userDrawable = AMUtility.getDrawableById(MainActivity.this, R.drawable.main_tab_user_icon_selector);
                         }
                         resetTabData(3, userDrawable, tabtitle);
