@@ -28,4 +28,8 @@ public abstract class CommonNavigatorAdapter {
     final void registerDataSetObserver(DataSetObserver observer) {
         mDataSetObservable.registerObserver(observer);
     }
+
+    final void unregisterDataSetObserver(DataSetObserver observer) {
+        mDataSetObservable.unregisterObserver(observer);
+    }
 }
