@@ -27,6 +27,17 @@ public class LooperViewPager extends ViewPager {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private LoopAdapter mLoopAdapter;
 
+    private final DataSetObserver mLoopObserver = new DataSetObserver() {
+        @Override
+        public void onChanged() {
+            if (mLoopAdapter != null && mLoopAdapter.getRealCount() > 1
+                    && getCurrentItem() < mLoopAdapter.getRealCount()) {
+                setCurrentItem(mLoopAdapter.getStartPosition() + getCurrentItem(), false);
+            }
+            startAutoScroll();
+        }
+    };
+
     private final Runnable mAutoScroll = new Runnable() {
         @Override
         public void run() {
@@ -58,6 +69,7 @@ public class LooperViewPager extends ViewPager {
     public void setAdapter(PagerAdapter adapter) {
         stopAutoScroll();
         if (mLoopAdapter != null) {
+            mLoopAdapter.unregisterDataSetObserver(mLoopObserver);
             mLoopAdapter.release();
             mLoopAdapter = null;
         }
@@ -66,6 +78,7 @@ public class LooperViewPager extends ViewPager {
             return;
         }
         mLoopAdapter = new LoopAdapter(adapter);
+        mLoopAdapter.registerDataSetObserver(mLoopObserver);
         super.setAdapter(mLoopAdapter);
         if (mLoopAdapter.getRealCount() > 1) {
             setCurrentItem(mLoopAdapter.getStartPosition(), false);
