@@ -43,7 +43,7 @@ public class PhoneTextWatcher implements TextWatcher {
             // The cursor goes after the edited char. It steps over a space inserted while typing,
             // or back before it while deleting.
             int index = start + 1;
-            if (sb.charAt(start) == ' ') {
+            if (start < sb.length() && sb.charAt(start) == ' ') {
                 if (before == 0) {
                     index++;
                 } else {
@@ -55,7 +55,7 @@ public class PhoneTextWatcher implements TextWatcher {
                 }
             }
             editText.setText(sb.toString());
-            editText.setSelection(index);
+            editText.setSelection(Math.min(index, sb.length()));
         }
 
     }
