@@ -171,7 +171,7 @@ public class LMUserInfoViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailed(String code, String msg) {
-
+                        showSnacBar("资料修改失败");
                     }
                 }).sendPost();
     }
