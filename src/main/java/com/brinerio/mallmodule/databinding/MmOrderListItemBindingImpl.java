@@ -261,7 +261,7 @@ public class MmOrderListItemBindingImpl extends MmOrderListItemBinding  {
                         orderItemVMStatusListStrGet = orderItemVMStatusListStr.get();
                     }
             }
-            if ((dirtyFlags & 0xc4L) != 0) {
+            if ((dirtyFlags & 0xe4L) != 0) {
 
                     if (orderItemVM != null) {
                         // read orderItemVM.products
@@ -303,7 +303,7 @@ public class MmOrderListItemBindingImpl extends MmOrderListItemBinding  {
                         orderItemVMRealAmountGet = orderItemVMRealAmount.get();
                     }
             }
-            if ((dirtyFlags & 0xe0L) != 0) {
+            if ((dirtyFlags & 0xe4L) != 0) {
 
                     if (orderItemVM != null) {
                         // read orderItemVM.status
