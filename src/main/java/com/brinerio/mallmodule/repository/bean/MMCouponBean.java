@@ -349,7 +349,7 @@ public class MMCouponBean implements Serializable
 	/**
 	 * One product and SKU pair in productList, both kept as strings.
 	 */
-	public static class ProductListBean {
+	public static class ProductListBean implements Serializable {
 
 		private String productId;
 		private String skuId;
@@ -374,7 +374,7 @@ public class MMCouponBean implements Serializable
 	/**
 	 * Label styling sent with a coupon; the colours are raw strings and are not parsed here.
 	 */
-	public static class LabelDtoBean {
+	public static class LabelDtoBean implements Serializable {
 
 		private String backgroundColour;
 		private String frameColour;
