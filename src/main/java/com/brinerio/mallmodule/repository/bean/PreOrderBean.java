@@ -81,7 +81,7 @@ public class PreOrderBean implements Serializable {
      * Breakdown of the discounts behind the amounts above. Each of the three lists stays null
      * until set, so callers check before iterating.
      */
-    public static class OrderProfitDetailBean {
+    public static class OrderProfitDetailBean implements Serializable {
 
         private List<ActivitiesBean> activities;
         private List<CommonCouponsBean> commonCoupons;
@@ -118,7 +118,7 @@ public class PreOrderBean implements Serializable {
         /**
          * One activity applied to the order, with the stage it reached and the products it covers.
          */
-        public static class ActivitiesBean {
+        public static class ActivitiesBean implements Serializable {
 
             private MMActivityBean activity;
             private String clientId;
@@ -185,7 +185,7 @@ public class PreOrderBean implements Serializable {
              * beginValue and endValue are stored as given, and no ordering between them is
              * enforced here.
              */
-            public static class StageBean {
+            public static class StageBean implements Serializable {
 
                 private String activityId;
                 private String activityShortDesc;
@@ -265,7 +265,7 @@ public class PreOrderBean implements Serializable {
         /**
          * One coupon applied to the order, with the products it covers.
          */
-        public static class CommonCouponsBean {
+        public static class CommonCouponsBean implements Serializable {
 
 
             private ClientCouponBean clientCoupon;
@@ -318,7 +318,7 @@ public class PreOrderBean implements Serializable {
              * The date fields here are plain strings that nothing in this class parses or
              * validates, and the numeric bounds are stored without checks.
              */
-            public static class ClientCouponBean {
+            public static class ClientCouponBean implements Serializable {
 
                 private String applyProductFlag;
                 private int beginValue;
@@ -526,7 +526,7 @@ public class PreOrderBean implements Serializable {
          * Per-product line shared by activity and coupon entries. totalAmount and profitAmount are
          * stored as set, not computed from price, appCount or profitCount.
          */
-        public static class ProductLsitBean {
+        public static class ProductLsitBean implements Serializable {
 
             private int appCount;
             private int price;
