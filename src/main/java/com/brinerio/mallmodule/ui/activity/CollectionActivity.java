@@ -58,6 +58,8 @@ public class CollectionActivity extends BaseBindingActivity<MmCollectionActivity
     protected void initBindingViews() {
         viewModel.pageTitle.set("收藏夹");
         fragmentManager = getSupportFragmentManager();
+        categoryFragment = (CollectCategoryFragment) fragmentManager.findFragmentByTag("category");
+        listFragment = (CollectListFragment) fragmentManager.findFragmentByTag("list");
         viewModel.showUpArrow.set(true);
         // The item list is shown first, before any arrow event arrives.
         showFragment(1);
@@ -85,7 +87,7 @@ public class CollectionActivity extends BaseBindingActivity<MmCollectionActivity
             case 0:
                 if (categoryFragment == null) {
                     categoryFragment = new CollectCategoryFragment();
-                    transaction.add(R.id.fragmentcontent, categoryFragment);
+                    transaction.add(R.id.fragmentcontent, categoryFragment, "category");
                 } else {
                     transaction.show(categoryFragment);
                 }
@@ -93,7 +95,7 @@ public class CollectionActivity extends BaseBindingActivity<MmCollectionActivity
             case 1:
                 if (listFragment == null) {
                     listFragment = new CollectListFragment();
-                    transaction.add(R.id.fragmentcontent, listFragment);
+                    transaction.add(R.id.fragmentcontent, listFragment, "list");
                 } else {
                     transaction.show(listFragment);
                 }
