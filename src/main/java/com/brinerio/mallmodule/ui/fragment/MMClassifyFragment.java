@@ -135,6 +135,13 @@ public class MMClassifyFragment extends BaseBindingFragment<MmClassifyFragmentBi
         if (bean == null) {
             return;
         }
+        if (fragments != null) {
+            FragmentTransaction removal = fragmentManager.beginTransaction();
+            for (MMClassifyCategoryFragment old : fragments) {
+                removal.remove(old);
+            }
+            removal.commit();
+        }
         fragments = new ArrayList<>();
         transaction = fragmentManager.beginTransaction();
         ids.clear();
@@ -142,7 +149,10 @@ public class MMClassifyFragment extends BaseBindingFragment<MmClassifyFragmentBi
         for (int i = 0; i < bean.getProductCategoryList().size(); i++) {
             ids.add(bean.getProductCategoryList().get(i).getCategoryId());
         }
-        // An empty category list makes ids.get(0) throw IndexOutOfBoundsException.
+        // An empty category list leaves nothing to create or show.
+        if (ids.isEmpty()) {
+            return;
+        }
         createFragment(ids.get(0));
         hideFragment(fragments, transaction);
         showFragmentByCategoryId(ids.get(0));
