@@ -73,6 +73,7 @@ public class MMDetailSkuDialogFragment extends DialogFragment implements View.On
 
     boolean skuRequested; // 规格列表是否请求过
     MMSkuResultBean selectedSku;
+    private int skuRequestSeq; // 当前有效的单品请求序号
 
     private ImageView mImageView; // 图片view
     private TextView mPriceTextView;
@@ -292,6 +293,7 @@ public class MMDetailSkuDialogFragment extends DialogFragment implements View.On
         // checkRequestEnable has just rebuilt checkedSkuList; it holds one CheckedSku per spec
         // group, in group order.
         params.put("specOptionList", checkedSkuList);
+        final int seq = ++skuRequestSeq;
         NetClient.newBuilder(getContext())
                 .baseUrl(MMNetConfig.getInstance().getNotControlBaseUrl("product/"))
                 .method("queryYxSkuBySpec")
@@ -299,8 +301,9 @@ public class MMDetailSkuDialogFragment extends DialogFragment implements View.On
                 .callBack(new BaseCallBack<MMSkuResultBean>() {
                     @Override
                     public void onSuccess(MMSkuResultBean skuResultBean) {
-                        // A null body leaves the price, stock state and selectedSku as they were.
-                        if (skuResultBean == null) {
+                        // A null body, or a response to a selection that has since changed,
+                        // leaves the price, stock state and selectedSku as they were.
+                        if (seq != skuRequestSeq || skuResultBean == null) {
                             return;
                         }
                         // The number goes back to 1 only when stock is above zero; with zero stock
@@ -401,6 +404,7 @@ public class MMDetailSkuDialogFragment extends DialogFragment implements View.On
         if (checkRequestEnable()) {
             requestSkuSelected();
         } else {
+            skuRequestSeq++;
             selectedSku = null;
         }
     }
@@ -437,6 +441,10 @@ public class MMDetailSkuDialogFragment extends DialogFragment implements View.On
         checkedSkuList.clear();
         for (MMSkuBean bean : skuBeanList) {
             boolean existChecked = false;
+            if (bean.getSkuSpecValueList() == null) {
+                isEnable = false;
+                break;
+            }
             for (MMSkuBean.SkuSpecValueListBean valueListBean : bean.getSkuSpecValueList()) {
                 if (valueListBean.isChecked()) {
                     checkedSkuList.add(new CheckedSku(valueListBean.getSkuSpecId(), valueListBean.getSkuSpecValueId()));
