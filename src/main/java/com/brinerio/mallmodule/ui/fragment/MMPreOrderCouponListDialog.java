@@ -239,7 +239,9 @@ public class MMPreOrderCouponListDialog extends DialogFragment implements View.O
 
             @Override
             public void onFailed(String code, String backMessage) {
-                Toast.makeText(getContext(), "加载失败", Toast.LENGTH_LONG).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "加载失败", Toast.LENGTH_LONG).show();
+                }
                 mLoading.setVisibility(View.GONE);
             }
 
@@ -290,6 +292,8 @@ public class MMPreOrderCouponListDialog extends DialogFragment implements View.O
             holder.setText(R.id.item_favor_for, couponBean.getCouponShortDesc());
             if (couponBean.getLabelDto() != null) {
                 holder.setText(R.id.item_favor_mark, couponBean.getLabelDto().getLabelName());
+            } else {
+                holder.setText(R.id.item_favor_mark, "");
             }
             holder.setText(R.id.item_favor_name, couponBean.getCouponName());
             holder.setText(R.id.item_favor_date, couponBean.getValidStartDate() + "-" + couponBean.getValidEndDate());
