@@ -358,6 +358,11 @@ public class MMShoppingCartNormalFragment extends BaseBindingFragment<MmShopping
     /** 重选sku */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void dealResetEvent(MMShopcartResetEvent resetEvent){
+        // Several cart fragments receive the same event, so only the visible one on the resumed
+        // screen shows the dialog.
+        if (!isVisible() || !isResumed()){
+            return;
+        }
         showSkuDialog(resetEvent);
 
     }
