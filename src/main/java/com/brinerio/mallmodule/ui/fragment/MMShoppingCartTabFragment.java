@@ -54,6 +54,8 @@ public class MMShoppingCartTabFragment extends BaseFragment
         EventBus.getDefault().register(this);
 
         fragmentManager = getChildFragmentManager();
+        normalFragment = (MMShoppingCartNormalFragment) fragmentManager.findFragmentByTag("normal");
+        manageFragment = (MMShoppingCartManageFragment) fragmentManager.findFragmentByTag("manage");
 
         Bundle args = getArguments();
         if (args != null)
@@ -148,7 +150,7 @@ public class MMShoppingCartTabFragment extends BaseFragment
                 if (null == normalFragment)
                 {
                     normalFragment = MMShoppingCartNormalFragment.getInstance("1");
-                    transaction.add(R.id.fragment_content, normalFragment);
+                    transaction.add(R.id.fragment_content, normalFragment, "normal");
                 } else
                 {
                     transaction.show(normalFragment);
@@ -159,7 +161,7 @@ public class MMShoppingCartTabFragment extends BaseFragment
                 if (null == manageFragment)
                 {
                     manageFragment = MMShoppingCartManageFragment.getInstance("1");
-                    transaction.add(R.id.fragment_content, manageFragment);
+                    transaction.add(R.id.fragment_content, manageFragment, "manage");
                 } else
                 {
                     transaction.show(manageFragment);
