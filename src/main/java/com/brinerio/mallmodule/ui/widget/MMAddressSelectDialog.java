@@ -52,6 +52,9 @@ public class MMAddressSelectDialog extends DialogFragment {
     MMChooseAddressListFragment addressListFragment;
 
 
+    public MMAddressSelectDialog() {
+    }
+
     public MMAddressSelectDialog(int dialogType) {
         this.mDialogType = dialogType;
     }
@@ -69,6 +72,10 @@ public class MMAddressSelectDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mDialogType = savedInstanceState.getInt("dialogType", mDialogType);
+            mSelectedId = savedInstanceState.getString("selectedId", mSelectedId);
+        }
         listFragments = new ArrayList<>();
     }
 
@@ -182,6 +189,13 @@ public class MMAddressSelectDialog extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("dialogType", mDialogType);
+        outState.putString("selectedId", mSelectedId);
     }
 
     @Override
