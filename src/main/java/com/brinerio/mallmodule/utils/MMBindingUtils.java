@@ -343,7 +343,7 @@ public class MMBindingUtils {
 
     @BindingAdapter("setHtml")
     public static void loadHtml(WebView webView, String html) {
-        webView.loadData(html, "text/HTML", "utf-8");
+        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 
 
@@ -850,7 +850,7 @@ public class MMBindingUtils {
     public static void setDtoTabBg(TextView textView, String color, String state) {
         // The background must be a GradientDrawable, such as a shape drawable, or this cast
         // throws.
-        GradientDrawable myGrad = (GradientDrawable) textView.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) textView.getBackground().mutate();
         // With no colour and an enabled state, the stroke colour stays 0, which is fully
         // transparent.
         int colorId = 0;
@@ -868,10 +868,11 @@ public class MMBindingUtils {
     @BindingAdapter(value = {"setDtoTBtnColor", "obtainState"})
     public static void setDtoBtnBg(TextView textView, String color, String state) {
         // Same GradientDrawable requirement as setDtoTabBg. States "2" and "3" hide the button.
-        GradientDrawable myGrad = (GradientDrawable) textView.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) textView.getBackground().mutate();
         if ("2".equals(state) || "3".equals(state)) {//已领取或未领取不可领取
             textView.setVisibility(View.GONE);
         } else {
+            textView.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(color)) {
                 myGrad.setColor(textView.getResources().getColor(R.color.colorPrimary));
                 textView.setBackground(myGrad);
@@ -1051,6 +1052,7 @@ public class MMBindingUtils {
 
     @BindingAdapter("setQQList")
     public static void setQQList(final LinearLayout ll, String qqStr) {
+        ll.removeAllViews();
         if (TextUtils.isEmpty(qqStr)) {
             ll.setVisibility(View.GONE);
             return;
@@ -1059,6 +1061,7 @@ public class MMBindingUtils {
         // trailing empty strings, so "," alone yields an empty array and nothing is added.
         String[] qqArr = qqStr.split(",");
         if (qqArr.length == 0) return;
+        ll.setVisibility(View.VISIBLE);
 
         for (int i = 0; i < qqArr.length; i++) {
             // Each view keeps its own entry for MMUtils.joinQQ.
