@@ -478,7 +478,8 @@ public class MMUtils {
 
                     @Override
                     public void onFailed(String errorStatus, String errorMsg) {
-
+                        downloadApkDialog.dismiss();
+                        Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
