@@ -145,8 +145,8 @@ public class CollectCategoryFragmentVM extends BaseViewModel {
             }
         }
         // If no item matched a non-empty categoryId, item 0 is highlighted as the default;
-        // otherwise item 0 is drawn plain. With categoryId "", items with empty ids match, yet the
-        // flag stays false and item 0 is highlighted too.
+        // otherwise item 0 is drawn plain unless it is the match. With categoryId "", items with
+        // empty ids match, yet the flag stays false and item 0 is highlighted too.
         if (!idExistFlag) {
             categoryItemVMS.get(0).itemBg.set(ContextCompat.getDrawable(getApplication(), R
                     .drawable.mm_colloect_category_item_bg));
@@ -154,7 +154,7 @@ public class CollectCategoryFragmentVM extends BaseViewModel {
                     .colorPrimary));
             categoryItemVMS.get(0).countColor.set(ContextCompat.getColor(getApplication(), R.color
                     .colorPrimary));
-        } else {
+        } else if (!categoryItemVMS.get(0).categoryId.get().equals(categoryId)) {
             categoryItemVMS.get(0).itemBg.set(ContextCompat.getDrawable(getApplication(), R
                     .drawable.mm_colloect_category_item_whitebg));
             categoryItemVMS.get(0).titleColor.set(ContextCompat.getColor(getApplication(), R.color
