@@ -64,6 +64,7 @@ public class CollectListFragmentVM extends BaseViewModel {
                 List<MMCollectItemVM> newDatas = DataBindingHelper.parseBeanList2VMList(bean
                         .getRows(), MMCollectItemVM.class, CollectListFragmentVM.this);
                 if (!Utility.isNotEmptyList(newDatas)) {
+                    if (isLoadMore) return;
                     showList.set(false);
                     setNoData("还没有收藏哦", getApplication().getResources().getDrawable(R
                             .drawable.mm_ic_no_collect));
