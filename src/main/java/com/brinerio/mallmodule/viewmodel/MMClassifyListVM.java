@@ -155,6 +155,7 @@ public class MMClassifyListVM extends BaseViewModel {
     private String keyWord;
     private String queryType;
     private int nextpage;
+    private boolean isLoadMore;
 
     /**
      * All arguments are stored so clickRetry can repeat exactly this request with the same page
@@ -166,6 +167,7 @@ public class MMClassifyListVM extends BaseViewModel {
         this.keyWord = keyword;
         this.queryType = queryType;
         this.nextpage = nextpage;
+        this.isLoadMore = isLoadMore;
         MMClassifyListRepository repository = new MMClassifyListRepository(getApplication());
         repository.setPageNum(nextpage);
 
@@ -270,9 +272,9 @@ public class MMClassifyListVM extends BaseViewModel {
     @Override
     public void clickRetry(View view) {
         super.clickRetry(view);
-        // Retry always passes isLoadMore false, so the stored page replaces the adapter's rows
-        // instead of being appended.
-        requestRepository(false, index, itemId, keyWord, queryType, nextpage);
+        // Retry passes the stored isLoadMore, so a failed load-more page is appended again
+        // instead of replacing the adapter's rows.
+        requestRepository(isLoadMore, index, itemId, keyWord, queryType, nextpage);
     }
 
 
