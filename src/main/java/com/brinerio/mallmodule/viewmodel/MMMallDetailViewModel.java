@@ -415,6 +415,7 @@ public class MMMallDetailViewModel extends BaseViewModel {
         detailBean.setActivityPrice(selectedSku.getActivityPrice());
         detailBean.setActivityEndTime(selectedSku.getActivityEndTime());
         detailBean.setActivityBeginTime(selectedSku.getActivityBeginTime());
+        detailTickTime();
 
     }
 
