@@ -48,14 +48,16 @@ public class MMOrderMsgVM extends BaseViewModel {
             @Override
             public void onSuccess(MMOrderMsgBean bean) {
                 loadingComplete();
-                // A null body or empty rows shows the no-message state and leaves the adapter
-                // untouched, including during load-more.
+                // A null body, or empty rows on a first-page load, shows the no-message state;
+                // the adapter is left untouched in both cases, including during load-more.
                 if (bean == null) {
                     noDataTip();
                     return;
                 }
                 if (!(Utility.isNotEmptyList(bean.getRows()))) {
-                    noDataTip();
+                    if (!loadmore) {
+                        noDataTip();
+                    }
                     return;
                 }
                 List<MMOrderListItemVM> parseBeanList2VMList = DataBindingHelper.parseBeanList2VMList(bean.getRows(), MMOrderListItemVM.class, MMOrderMsgVM.this);
