@@ -102,7 +102,7 @@ public class MMPayResultVM extends BaseViewModel {
                 banner.set(bean.getBanner());
                 // Each item VM gets this VM as its parent.
                 List<MMPayResultGoodsItemVM> payResultGoodsItemVMS = DataBindingHelper.parseBeanList2VMList(bean.getRows(), MMPayResultGoodsItemVM.class, MMPayResultVM.this);
-                if (payResultGoodsItemVMS == null || payResultGoodsItemVMS.size() <= 0) {
+                if (!loadMore && (payResultGoodsItemVMS == null || payResultGoodsItemVMS.size() <= 0)) {
                     //没有数据
                     setNoData();
 
