@@ -401,6 +401,9 @@ public class MMShoppingCartFragmentVM extends MMShoppingCartBaseVM{
                         removeItem(shoppingCartListItemVMS,cardId);
                         removeItem(checkedItemVMs,cardId);
                         calculateTotalMoney();
+                        for(int i = 0;i<shoppingCartListItemVMS.size();i++){
+                            shoppingCartListItemVMS.get(i).position.set(i);
+                        }
                         notifyAdapter();
                         setPageType();
                         // Tells listeners to refresh their manage state once the list has changed.
