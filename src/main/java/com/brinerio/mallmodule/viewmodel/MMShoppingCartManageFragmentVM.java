@@ -100,6 +100,11 @@ public class MMShoppingCartManageFragmentVM extends MMShoppingCartBaseVM {
                 // No-data shows only when both valid and invalid lists are empty; if either has
                 // items, dealData runs.
                 if (!Utility.isNotEmptyList(shoppingShopBean.getCartItems()) && !Utility.isNotEmptyList(shoppingShopBean.getInvalidCartItems())) {//购物车无数据
+                    showBottomLayout.set(false);
+                    shoppingCartListItemVMS = new ArrayList<>();
+                    invalidItemVMS = new ArrayList<>();
+                    showShopList.set(false);
+                    showValidList.set(false);
                     showNOData.set(true);
                     showNotLogin.set(false);
                     loadStatus.set(LoadStatus.NORMAL);
@@ -187,9 +192,9 @@ public class MMShoppingCartManageFragmentVM extends MMShoppingCartBaseVM {
      * 全选或者选中(Item状态改变)
      */
     public void dealClickEvent(MMShopCartItemCheckedEvent event) {
-        // Reads the flag from item 0, so at least one valid item must exist. event.position must
+        // Reads the flag from item 0 when at least one valid item exists. event.position must
         // be a valid index in the current list, and event.flag must be non-null.
-        if (event != null && event.flag.equals(shoppingCartListItemVMS.get(0).itemflag.get())){
+        if (event != null && !shoppingCartListItemVMS.isEmpty() && event.flag.equals(shoppingCartListItemVMS.get(0).itemflag.get())){
             shoppingCartListItemVMS.get(event.position).checkState.set(event.checked);
             if (event.checked) {
                 checkedItemVMs.add(shoppingCartListItemVMS.get(event.position));
