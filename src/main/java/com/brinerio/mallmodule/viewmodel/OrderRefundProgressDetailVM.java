@@ -111,7 +111,7 @@ public class OrderRefundProgressDetailVM extends BaseViewModel {
         } else {
             cancelProgress.set("成功取消订单，退款中");
             statusStr.set("等待系统审核");
-            resultStr.set("退款成功");
+            resultStr.set("退款中");
         }
 
 
