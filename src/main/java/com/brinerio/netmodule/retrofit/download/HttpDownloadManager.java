@@ -174,7 +174,14 @@ public class HttpDownloadManager {
                 }
             });
         } catch (IOException e) {
-            if (info.getState() == DownloadInfo.STATE_PAUSED) {
+            if (!isCurrent(info, call)) {
+                BaseNetClient.postToMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        callBack.onPause();
+                    }
+                });
+            } else if (info.getState() == DownloadInfo.STATE_PAUSED) {
                 paused(info, callBack);
             } else {
                 fail(info, callBack, BaseNetClient.CODE_NO_ANSWER, "网络连接失败，下载中断");
@@ -184,9 +191,15 @@ public class HttpDownloadManager {
                 response.close();
             }
             synchronized (this) {
-                calls.remove(info.getUrl());
+                if (calls.get(info.getUrl()) == call) {
+                    calls.remove(info.getUrl());
+                }
             }
         }
+    }
+
+    private synchronized boolean isCurrent(DownloadInfo info, Call call) {
+        return calls.get(info.getUrl()) == call;
     }
 
     private void progress(final BaseCallBack<DownloadInfo> callBack, final int percent, final long total) {
