@@ -158,6 +158,8 @@ public class MMDetailActivityListDialog extends DialogFragment implements View.O
 
             if (activityBean.getLabelDto() != null) {
                 holder.setText(R.id.item_prom_mark, activityBean.getLabelDto().getLabelName());
+            } else {
+                holder.setText(R.id.item_prom_mark, "");
             }
             holder.setText(R.id.item_prom_title, activityBean.getActivityName());
             // Shown as "begin-end". A null date prints as "null".

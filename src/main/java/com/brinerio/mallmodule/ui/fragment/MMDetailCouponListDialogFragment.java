@@ -173,7 +173,9 @@ public class MMDetailCouponListDialogFragment extends DialogFragment implements 
 
             @Override
             public void onFailed(String errCode, String errMsg) {
-                Toast.makeText(getContext(), "加载失败", Toast.LENGTH_LONG).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "加载失败", Toast.LENGTH_LONG).show();
+                }
 
                 mLoading.setVisibility(View.GONE);
             }
@@ -223,7 +225,9 @@ public class MMDetailCouponListDialogFragment extends DialogFragment implements 
 
                     @Override
                     public void onFailed(String errCode, String errMsg) {
-                        Toast.makeText(getContext(), "领取失败", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "领取失败", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 })
                 .sendPost();
@@ -273,6 +277,8 @@ public class MMDetailCouponListDialogFragment extends DialogFragment implements 
 
             if (couponBean.getLabelDto() != null) {
                 holder.setText(R.id.item_favor_mark, couponBean.getLabelDto().getLabelName());
+            } else {
+                holder.setText(R.id.item_favor_mark, "");
             }
 
             holder.setText(R.id.item_favor_name, couponBean.getCouponName());
@@ -357,8 +363,8 @@ public class MMDetailCouponListDialogFragment extends DialogFragment implements 
                 TextView top = (TextView) holder.getView(R.id.item_favor_price);
                 TextView nv = (TextView) holder.getView(R.id.item_favor_price_left);
                 TextView bottom = (TextView) holder.getView(R.id.item_favor_mark);
-                GradientDrawable gd = (GradientDrawable) bottom.getBackground();
-                GradientDrawable gd2 = (GradientDrawable) getBtn.getBackground();
+                GradientDrawable gd = (GradientDrawable) bottom.getBackground().mutate();
+                GradientDrawable gd2 = (GradientDrawable) getBtn.getBackground().mutate();
                 MMCouponBg bg = (MMCouponBg) holder.getView(R.id.bg);
 
                 // Color.parseColor throws IllegalArgumentException on a bad themeColour. Setters

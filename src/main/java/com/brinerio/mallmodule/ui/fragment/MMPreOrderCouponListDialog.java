@@ -303,7 +303,7 @@ public class MMPreOrderCouponListDialog extends DialogFragment implements View.O
             final TextView price_suffix = holder.getView(R.id.item_favor_price_left);
             final TextView markTv = holder.getView(R.id.item_favor_mark);
             // The mark background must be a GradientDrawable, or the cast throws.
-            final GradientDrawable markDrawable = (GradientDrawable) markTv.getBackground();
+            final GradientDrawable markDrawable = (GradientDrawable) markTv.getBackground().mutate();
             final MMCouponBg conpon_bg = holder.getView(R.id.bg);
             checkBox.setChecked(couponBean.isChecked());
             checkBox.setOnClickListener(new View.OnClickListener() {
