@@ -177,8 +177,8 @@ public class MMClassifyListVM extends BaseViewModel {
 
             @Override
             public void onSuccess(MMClassifyListBean mmClassifyListBean) {
-                // A null bean hides the list. An empty rows list keeps it visible and shows the
-                // no-data prompt instead.
+                // A null bean hides the list. An empty rows list keeps it visible and, on a
+                // first-page load, shows the no-data prompt instead.
                 if (null == mmClassifyListBean) {
                     nodata();
                     showList.set(false);
@@ -187,7 +187,7 @@ public class MMClassifyListVM extends BaseViewModel {
 
                 showList.set(true);
 
-                if (!Utility.isNotEmptyList(mmClassifyListBean.getRows())) {
+                if (!isLoadMore && !Utility.isNotEmptyList(mmClassifyListBean.getRows())) {
                     nodata();
                 }
 
@@ -199,7 +199,7 @@ public class MMClassifyListVM extends BaseViewModel {
 
                 // This can repeat the nodata call made above. The adapter is still updated, so a
                 // refresh with no rows clears the list, while load-more appends nothing.
-                if (null == mMProductListItemVMList || mMProductListItemVMList.size() <= 0) {
+                if (!isLoadMore && (null == mMProductListItemVMList || mMProductListItemVMList.size() <= 0)) {
                     nodata();
                 }
 

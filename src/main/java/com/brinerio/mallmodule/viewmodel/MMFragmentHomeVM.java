@@ -179,9 +179,9 @@ public class MMFragmentHomeVM extends BaseViewModel {
             public void onSuccess(MMClassifyListBean mmClassifyListBean) {
                 List<MMHomeHotsaleItemVM> mmHomeHotsaleItemVMS = DataBindingHelper.parseBeanList2VMList(mmClassifyListBean.getRows(),
                         MMHomeHotsaleItemVM.class, MMFragmentHomeVM.this);
-                // An empty or null page sets the no-data state but still falls through to addData
-                // or resetData and to the page update below.
-                if (mmHomeHotsaleItemVMS == null || mmHomeHotsaleItemVMS.size() <= 0) setNoData();
+                // An empty or null first page sets the no-data state; every page still falls
+                // through to addData or resetData and to the page update below.
+                if (!isLoadMore && (mmHomeHotsaleItemVMS == null || mmHomeHotsaleItemVMS.size() <= 0)) setNoData();
                 if (isLoadMore) {
                     mHotSaleAdapter.get().addData(mmHomeHotsaleItemVMS);
                 } else {

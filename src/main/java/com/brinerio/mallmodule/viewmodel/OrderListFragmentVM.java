@@ -96,7 +96,7 @@ public class OrderListFragmentVM extends BaseViewModel {
                     // Pager state comes from the server's page number and total pages, not from
                     // the `pageNo` that was requested.
                     updatePage(new PagerInfo(orderPageBean.getPageData().getPageNum(),orderPageBean.getPageData().getTotalPage()));
-                }else {
+                }else if (!loadMore) {
                     noData();
                 }
 
