@@ -67,6 +67,9 @@ public class LoginJobsTest {
 
         TestSupport.click(root, "获取验证码");
         assertEquals("手机号不能为空", error(login, R.id.til_phone));
+        type(login, R.id.tiet_phone, "138 1");
+        ((EditText) login.findViewById(R.id.tiet_phone)).append(" ");  // a space typed at the end is dropped
+        assertEquals("138 1", ((EditText) login.findViewById(R.id.tiet_phone)).getText().toString());
         type(login, R.id.tiet_phone, PHONE);
         assertEquals("138 0000 0000", ((EditText) login.findViewById(R.id.tiet_phone)).getText().toString());
         // a code sent a moment ago is still unused: the server asks for the image captcha first

@@ -111,6 +111,16 @@ public final class TestSupport {
         OPEN.clear();
     }
 
+    /** Turns the phone: the activity is built again from its saved state. */
+    public static void recreate(Activity activity) {
+        for (ActivityController<?> controller : OPEN) {
+            if (controller.get() == activity) {
+                controller.recreate();
+            }
+        }
+        idle();
+    }
+
     /** The intent of the next activity the app started (there must be one). */
     public static Intent nextStarted() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -71,6 +71,9 @@ public class CartJobsTest {
         longPressAndTap(decor, "黄油曲奇", "收藏");
         assertShown(decor, "收藏成功");
         assertTrue(collected().contains("\"productId\":\"P003\""));
+        checkBox(TestSupport.row(decor, "每日坚果礼盒")).performClick();  // a row below the collected one
+        assertShown(decor, "¥297.00", "(3)");
+        checkBox(TestSupport.row(decor, "每日坚果礼盒")).performClick();
         longPressAndTap(decor, "快充数据线", "删除");
         assertShown(decor, "删除成功");
         String cart = cartList();

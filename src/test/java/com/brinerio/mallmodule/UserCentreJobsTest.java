@@ -141,6 +141,9 @@ public class UserCentreJobsTest {
             TestSupport.waitFor(step[2], () -> TestSupport.findText(root(edit), step[2]) != null);
         }
         assertEquals(1, addresses().size());
+        TestSupport.click(root(edit), "所在地区");
+        TestSupport.recreate(edit);
+        TestSupport.waitFor("the picker shown again", () -> TestSupport.findText(TestSupport.dialog(), "浙江省") != null);
     }
 
     /** J19 choose mode: confirm order → its address row → 选择收货地址 → a tapped row becomes the order's address. */
