@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28–J34: log in, register, reset the password, edit the profile, change password and phone. */
+/** Log in, register, reset the password, edit the profile, change password and phone. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -55,7 +55,7 @@ public class LoginJobsTest {
     private static final String N = "/notcontrol/cardequity/";
     private static final String PHONE = TestSupport.PHONE;
 
-    /** J28 by SMS code through a login gate (我的 → 全部订单): empty phone, image captcha, wrong code, then the order list opens. */
+    /** Login by SMS code through a login gate (我的 → 全部订单): empty phone, image captcha, wrong code, then the order list opens. */
     @Test
     public void smsLoginThroughGateReplaysAction() throws Exception {
         ShopServer server = TestSupport.server();
@@ -100,7 +100,7 @@ public class LoginJobsTest {
         assertEquals(OrderListActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
     }
 
-    /** J29 register (rule shown, weak password refused), then J28 by password with the new account after logging out. */
+    /** Register (rule shown, weak password refused), then log in by password with the new account after logging out. */
     @Test
     public void registerThenLogInWithThatPassword() throws Exception {
         ShopServer server = TestSupport.server();
@@ -141,7 +141,7 @@ public class LoginJobsTest {
         assertTrue(personalInfo().contains("\"mobile\":\"13912345678\""));
     }
 
-    /** J30 find and reset the password (from 密码登录 → 忘记密码？): logged in, and only the new password works afterwards. */
+    /** Find and reset the password (from 密码登录 → 忘记密码？): logged in, and only the new password works afterwards. */
     @Test
     public void findAndResetPassword() throws Exception {
         ShopServer server = TestSupport.server();
@@ -166,7 +166,7 @@ public class LoginJobsTest {
         assertTrue(passwordLogin(server, PHONE, "Mall1234").contains("手机号或密码错误"));
     }
 
-    /** J31 nickname and intro from the user-info screen: empty ones refused, saved ones shown and sent with P-4. */
+    /** Nickname and intro from the user-info screen: empty ones refused, saved ones shown and sent to the server. */
     @Test
     public void modifyNicknameAndIntro() throws Exception {
         TestSupport.server();
@@ -197,7 +197,7 @@ public class LoginJobsTest {
         assertTrue(personalInfo().contains("\"nickname\":\"布丁\""));
     }
 
-    /** J32 change the login password (设置 → 账户安全 → 修改登录密码): checks, then only the new password works. */
+    /** Change the login password (设置 → 账户安全 → 修改登录密码): checks, then only the new password works. */
     @Test
     public void changeLoginPassword() throws Exception {
         ShopServer server = TestSupport.server();
@@ -221,7 +221,7 @@ public class LoginJobsTest {
         assertTrue(passwordLogin(server, PHONE, "Mall1234").contains("手机号或密码错误"));
     }
 
-    /** J33 rebind the phone in four steps (设置 → 账户安全 → 更换手机号); the server then knows the user by the new phone. */
+    /** Rebind the phone in four steps (设置 → 账户安全 → 更换手机号); the server then knows the user by the new phone. */
     @Test
     public void rebindPhone() throws Exception {
         ShopServer server = TestSupport.server();
@@ -250,7 +250,7 @@ public class LoginJobsTest {
         assertTrue(passwordLogin(server, "13700001234", "Mall1234").contains("\"code\":\"0\""));
     }
 
-    /** J34 user info: sex from SexDialog, birthday from the date wheel, avatar from a picked picture, all on the server. */
+    /** User info: sex from SexDialog, birthday from the date wheel, avatar from a picked picture, all on the server. */
     @Test
     public void editUserInfo() throws Exception {
         TestSupport.server();

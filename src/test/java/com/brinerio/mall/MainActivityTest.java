@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the app starts on the home tab with the server's tab config; tabs switch; Back returns home. */
+/** The app starts on the home tab with the server's tab config; tabs switch; Back returns home. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2–J5: home page, search with history, categories, product list with sorting. */
+/** Home page, search with history, categories, product list with sorting. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseJobsTest {
 
@@ -52,7 +52,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * J2: the home page shows the server's modules, countdown and unread dot, pages the hot-sale feed,
+     * The home page shows the server's modules, countdown and unread dot, pages the hot-sale feed,
      * refreshes by pull, opens a row's detail, and offline shows its kept copy with a retry.
      */
     @Test
@@ -115,7 +115,7 @@ public class BrowseJobsTest {
         TestSupport.waitFor("home again", () -> TestSupport.findText(offDecor, "限时抢购") != null);
     }
 
-    /** J3: a typed keyword, a hot word and a history word are searched; history newest first, no duplicates, at most 20; 清空 asks first. */
+    /** A typed keyword, a hot word and a history word are searched; history newest first, no duplicates, at most 20; 清空 asks first. */
     @Test
     public void searchAndKeepHistory() throws Exception {
         TestSupport.server();
@@ -155,7 +155,7 @@ public class BrowseJobsTest {
         assertEquals("", AppSharedPrefrences.getInstance().get("search_key", ""));
     }
 
-    /** J3/J5: empty input searches the hint, which finds nothing; with the hint empty too the search refuses. */
+    /** Empty input searches the hint, which finds nothing; with the hint empty too the search refuses. */
     @Test
     public void emptyKeywordSearchesHintThenRefuses() throws Exception {
         TestSupport.server();
@@ -174,7 +174,7 @@ public class BrowseJobsTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** J4: tab 分类 lists the top categories, shows a category's sections with their icons; an icon opens its product list. */
+    /** Tab 分类 lists the top categories, shows a category's sections with their icons; an icon opens its product list. */
     @Test
     public void browseCategories() throws Exception {
         TestSupport.server();
@@ -202,7 +202,7 @@ public class BrowseJobsTest {
         assertTrue(shown.toString(), shown.contains("快充数据线") && shown.contains("蓝牙耳机 Air") && !shown.contains("智能手机 X1"));
     }
 
-    /** J5: a home entrance lists its category's products, re-sorted by the server as 价格 is tapped up and down; the badge shows the cart's count. */
+    /** A home entrance lists its category's products, re-sorted by the server as 价格 is tapped up and down; the badge shows the cart's count. */
     @Test
     public void listProductsSortedByPrice() throws Exception {
         TestSupport.server();

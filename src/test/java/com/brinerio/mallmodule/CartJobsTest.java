@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10 use the cart and J11 manage it in bulk, from the 购物车 tab, against the cart add-to-cart filled on the server. */
+/** Use the cart and manage it in bulk, from the 购物车 tab, against the cart add-to-cart filled on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest {
 
@@ -32,7 +32,7 @@ public class CartJobsTest {
         TestSupport.closeApp();
     }
 
-    /** J10: pull to refresh, check rows and 全选, step a quantity, reselect a sold-out SKU, collect and delete by long-press, check out. */
+    /** Pull to refresh, check rows and 全选, step a quantity, reselect a sold-out SKU, collect and delete by long-press, check out. */
     @Test
     public void useCart() throws Exception {
         ShopServer server = TestSupport.server();
@@ -86,7 +86,7 @@ public class CartJobsTest {
         assertShown(TestSupport.root(confirm), "每日坚果礼盒", "x3");
     }
 
-    /** J10: 结算 with nothing checked only tells so. */
+    /** 结算 with nothing checked only tells so. */
     @Test
     public void checkoutWithNothingChecked() throws Exception {
         TestSupport.server();
@@ -99,7 +99,7 @@ public class CartJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** J11: 管理 — nothing checked, delete checked, move checked to the collection, clear the invalid lines after confirming. */
+    /** 管理 — nothing checked, delete checked, move checked to the collection, clear the invalid lines after confirming. */
     @Test
     public void manageCart() throws Exception {
         ShopServer server = TestSupport.server();
@@ -136,7 +136,7 @@ public class CartJobsTest {
         assertTrue(cart, cart.contains("P007-1") && !cart.contains("P003-1") && !cart.contains("P008-1"));
     }
 
-    /** J10: logged out the cart offers 去登录; after logging in there the empty cart offers 去逛逛, back to the home tab. */
+    /** Logged out the cart offers 去登录; after logging in there the empty cart offers 去逛逛, back to the home tab. */
     @Test
     public void loggedOutThenEmpty() throws Exception {
         TestSupport.server();

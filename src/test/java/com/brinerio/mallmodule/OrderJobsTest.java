@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15–J18: orders by status, order detail and its actions, cancel/refund progress, parcels and tracking. */
+/** Orders by status, order detail and its actions, cancel/refund progress, parcels and tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
@@ -40,7 +40,7 @@ public class OrderJobsTest {
         TestSupport.closeApp();
     }
 
-    /** J15: 我的 → 全部订单 lists the user's orders; row actions (pay, tracking, cancel, confirm, delete) act on them. */
+    /** 我的 → 全部订单 lists the user's orders; row actions (pay, tracking, cancel, confirm, delete) act on them. */
     @Test
     public void listsOrdersAndActsOnRows() throws Exception {
         ShopServer server = TestSupport.server();
@@ -83,7 +83,7 @@ public class OrderJobsTest {
         TestSupport.waitFor("empty tab", () -> TestSupport.findText(page(list), "没有相关订单") != null);
     }
 
-    /** J16: an unpaid order's detail counts down, copies its number, is cancelled (closed, user's reason) and deleted. */
+    /** An unpaid order's detail counts down, copies its number, is cancelled (closed, user's reason) and deleted. */
     @Test
     public void orderDetailCountsDownCopiesCancelsAndDeletes() throws Exception {
         TestSupport.server();
@@ -115,7 +115,7 @@ public class OrderJobsTest {
         assertEquals("8", status(unpaid));
     }
 
-    /** J17: a paid order's cancel application, then its approval: the cancel progress and refund progress screens. */
+    /** A paid order's cancel application, then its approval: the cancel progress and refund progress screens. */
     @Test
     public void followsCancelAndRefundProgress() throws Exception {
         ShopServer server = TestSupport.server();
@@ -152,7 +152,7 @@ public class OrderJobsTest {
         assertTrue(TestSupport.texts(refund).containsAll(Arrays.asList("退款成功", "退款申请已提交")));
     }
 
-    /** J18: a shipped two-parcel order: auto-receipt countdown and latest line, 查看物流 → parcels → tracking, copy. */
+    /** A shipped two-parcel order: auto-receipt countdown and latest line, 查看物流 → parcels → tracking, copy. */
     @Test
     public void tracksParcelsOfAShippedOrder() throws Exception {
         ShopServer server = TestSupport.server();

@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J12 confirm an order from the cart (server-priced coupons and activities, coupon dialog, default
- * address), J13 pay through the Alipay stand-in, J14 the pay result; and no address → "请选择地址".
+ * Confirm an order from the cart (server-priced coupons and activities, coupon dialog, default
+ * address), pay through the Alipay stand-in, the pay result; and no address → "请选择地址".
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayJobsTest {

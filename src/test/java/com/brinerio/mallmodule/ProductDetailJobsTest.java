@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6–J9: product detail with its SKU dialog, coupons and activities, collecting, adding to the cart. */
+/** Product detail with its SKU dialog, coupons and activities, collecting, adding to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailJobsTest {
 
@@ -39,7 +39,7 @@ public class ProductDetailJobsTest {
         TestSupport.closeApp();
     }
 
-    /** J6: the detail of a home row, its carousel, delivery area and SKU choice. */
+    /** The detail of a home row, its carousel, delivery area and SKU choice. */
     @Test
     public void viewProductAndChooseSku() throws Exception {
         View d = openFromHome("手剥巴旦木");
@@ -92,7 +92,7 @@ public class ProductDetailJobsTest {
     }
 
     /**
-     * J6 on a special-price product: activity price with its countdown; confirming without a SKU,
+     * On a special-price product: activity price with its countdown; confirming without a SKU,
      * then with no quantity, keeps the dialog open and adds nothing.
      */
     @Test
@@ -115,7 +115,7 @@ public class ProductDetailJobsTest {
         assertEquals(0, cartCount());
     }
 
-    /** J7: claim a coupon behind the login gate; an activity opens its product list. */
+    /** Claim a coupon behind the login gate; an activity opens its product list. */
     @Test
     public void claimCouponAndOpenActivity() throws Exception {
         View d = openFromHome("每日坚果礼盒");
@@ -144,7 +144,7 @@ public class ProductDetailJobsTest {
         assertEquals("A1", list.getStringExtra("itemId"));
     }
 
-    /** J8: the heart asks for login first, then collects and uncollects on the server. */
+    /** The heart asks for login first, then collects and uncollects on the server. */
     @Test
     public void collectAndUncollect() throws Exception {
         View d = openFromHome("手剥巴旦木");
@@ -164,7 +164,7 @@ public class ProductDetailJobsTest {
         assertNotNull(TestSupport.findText(d, "收藏"));
     }
 
-    /** J9: 加入购物车 asks for login, is replayed after it, and the badge shows the server's count. */
+    /** 加入购物车 asks for login, is replayed after it, and the badge shows the server's count. */
     @Test
     public void addToCartAfterLogin() throws Exception {
         View d = openFromHome("每日坚果礼盒");
@@ -186,7 +186,7 @@ public class ProductDetailJobsTest {
         assertEquals(2, cartCount());
     }
 
-    /** J9: stock gone before the confirm: the server refuses and the screen says so. */
+    /** Stock gone before the confirm: the server refuses and the screen says so. */
     @Test
     public void addToCartRefusedWhenOutOfStock() throws Exception {
         View d = openFromHome("每日坚果礼盒");

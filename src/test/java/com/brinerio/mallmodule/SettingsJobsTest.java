@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24 version check and download, J25 settings and log out, J26 about us, J27 service phone, J35 web pages. */
+/** Version check and download, settings and log out, about us, service phone, web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -51,7 +51,7 @@ public class SettingsJobsTest {
         TestSupport.closeApp();
     }
 
-    /** J24: at start (storage granted earlier) the server's newer version is offered; its APK downloads and fails the signature check. */
+    /** At start (storage granted earlier) the server's newer version is offered; its APK downloads and fails the signature check. */
     @Test
     public void startOffersNewerVersionDownloadsItAndRefusesForeignSignature() throws Exception {
         TestSupport.server();
@@ -75,7 +75,7 @@ public class SettingsJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** J24: 检查更新 on About while the server offers the app's own version → "已是最新版本", no dialog. */
+    /** 检查更新 on About while the server offers the app's own version → "已是最新版本", no dialog. */
     @Test
     public void checkOnAboutWithSameVersionSaysAlreadyNewest() throws Exception {
         TestSupport.server().setVersion("1.0.0", 100, "0");
@@ -88,7 +88,7 @@ public class SettingsJobsTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    /** J25: 设置 → 账户安全 (masked phone, password and phone routes), 清除缓存, 退出登录 logs out everywhere. */
+    /** 设置 → 账户安全 (masked phone, password and phone routes), 清除缓存, 退出登录 logs out everywhere. */
     @Test
     public void settingsShowSafetyClearCacheAndLogOut() throws Exception {
         TestSupport.server();
@@ -119,7 +119,7 @@ public class SettingsJobsTest {
         assertNotNull(TestSupport.findText(user, "点击登录"));
     }
 
-    /** J26: About shows the version, opens the server's user agreement, and 12 logo taps switch to the live domain (logged out). */
+    /** About shows the version, opens the server's user agreement, and 12 logo taps switch to the live domain (logged out). */
     @Test
     public void aboutShowsVersionAgreementAndSwitchesDomain() throws Exception {
         TestSupport.server();
@@ -144,7 +144,7 @@ public class SettingsJobsTest {
         assertFalse(AppLoginMgr.getInstance().isLogin());
     }
 
-    /** J27: 客服电话 shows the start config's hotline, hours and QQ numbers; 拨打电话 dials; a QQ number without QQ → hint. */
+    /** 客服电话 shows the start config's hotline, hours and QQ numbers; 拨打电话 dials; a QQ number without QQ → hint. */
     @Test
     public void servicePhoneDialsAndHintsWhenQqMissing() throws Exception {
         TestSupport.server();
@@ -163,7 +163,7 @@ public class SettingsJobsTest {
         assertEquals("请检查是否安装QQ", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J35: a finished order's 申请售后 opens the after-sale web page; its menu 售后规则 opens the rules; both pages are the server's. */
+    /** A finished order's 申请售后 opens the after-sale web page; its menu 售后规则 opens the rules; both pages are the server's. */
     @Test
     public void afterSalePageAndItsRulesLoadServerPages() throws Exception {
         ShopServer server = TestSupport.server();

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19–J23: addresses, collections, coupons, the user centre and order messages, from tab 我的. */
+/** Addresses, collections, coupons, the user centre and order messages, from tab 我的. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreJobsTest {
 
@@ -49,7 +49,7 @@ public class UserCentreJobsTest {
         TestSupport.closeApp();
     }
 
-    /** J22: tab 我的 shows the server's profile, order badges and counts; an expired login (9001) logs out to the login entry. */
+    /** Tab 我的 shows the server's profile, order badges and counts; an expired login (9001) logs out to the login entry. */
     @Test
     public void userCentreShowsServerNumbersAndLogsOutWhenLoginExpires() throws Exception {
         ShopServer server = TestSupport.server();
@@ -76,7 +76,7 @@ public class UserCentreJobsTest {
         assertEquals(LMLoginActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
     }
 
-    /** J19: 设置 → 收货地址管理: add an address with the district picker, make it default, delete the old one. */
+    /** 设置 → 收货地址管理: add an address with the district picker, make it default, delete the old one. */
     @Test
     public void addressesAreAddedMadeDefaultAndDeleted() throws Exception {
         TestSupport.server();
@@ -117,7 +117,7 @@ public class UserCentreJobsTest {
         assertEquals("至少有一个默认地址", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J19 edit checks: saving shows the first failing check, in the code's order, and saves nothing. */
+    /** Address edit checks: saving shows the first failing check, in the code's order, and saves nothing. */
     @Test
     public void addressEditShowsItsChecksInOrder() throws Exception {
         TestSupport.server();
@@ -146,7 +146,7 @@ public class UserCentreJobsTest {
         TestSupport.waitFor("the picker shown again", () -> TestSupport.findText(TestSupport.dialog(), "浙江省") != null);
     }
 
-    /** J19 choose mode: confirm order → its address row → 选择收货地址 → a tapped row becomes the order's address. */
+    /** Address choose mode: confirm order → its address row → 选择收货地址 → a tapped row becomes the order's address. */
     @Test
     public void choosingAnAddressReturnsTheRowToTheOrder() throws Exception {
         TestSupport.server();
@@ -174,7 +174,7 @@ public class UserCentreJobsTest {
         assertTrue(TestSupport.findText(root(confirm), "张三") == null);
     }
 
-    /** J20: 收藏 → all collections; the title turns to the category grid; a category filters; long-press deletes. */
+    /** 收藏 → all collections; the title turns to the category grid; a category filters; long-press deletes. */
     @Test
     public void collectionsAreBrowsedByCategoryAndDeleted() throws Exception {
         TestSupport.server();
@@ -209,7 +209,7 @@ public class UserCentreJobsTest {
         assertTrue(left.contains("P001") && left.contains("P004"));
     }
 
-    /** J21: 优惠券 → three tabs by state from the server; opening clears the "new" dot; 立即使用 opens the coupon's products. */
+    /** 优惠券 → three tabs by state from the server; opening clears the "new" dot; 立即使用 opens the coupon's products. */
     @Test
     public void couponsAreListedByStateAndOpenTheirProducts() throws Exception {
         TestSupport.server();
@@ -241,7 +241,7 @@ public class UserCentreJobsTest {
         TestSupport.waitFor("the coupon's products", () -> TestSupport.findText(root(list), "全场满100减20") != null);
     }
 
-    /** J23: the home message icon asks for login, then marks messages read and lists them ("暂无消息" when none), ten a page. */
+    /** The home message icon asks for login, then marks messages read and lists them ("暂无消息" when none), ten a page. */
     @Test
     public void orderMessagesAreReadAfterLoginAndPaged() throws Exception {
         TestSupport.server();
