@@ -66,7 +66,7 @@ class MemberApi {
 
     /** A value the app sends AES-encrypted (mobile, password, oldPwd), read back; refused when sent plain. */
     private static String aes(Req r, String k) {
-        String v = r.s(k);
+        String v = r.param(k);
         if (v != null && ShopServer.aesDecrypt(v.trim()) == null) throw new Fail("00101001011", "参数未加密: " + k);
         return r.plain(k);
     }
@@ -88,9 +88,9 @@ class MemberApi {
     }
 
     private static Object msgYzm(Req r) {
-        String phone = aesMobile(r), type = r.s("msgYzmType", "0");
-        if (!md5(SIGN_SALT + r.s("mobile")).equals(r.s("sign"))) throw new Fail("00101001012", "签名错误");
-        User u = r.d.userByMobile(phone);
+        String phone = aesMobile(r), type = r.param("msgYzmType", "0");
+        if (!md5(SIGN_SALT + r.param("mobile")).equals(r.param("sign"))) throw new Fail("00101001012", "签名错误");
+        User u = r.data.userByMobile(phone);
         if ("1".equals(type) && u != null) throw new Fail("00101001003", "该手机号已注册");
         if (!"1".equals(type) && u == null) throw new Fail("00101001002", "该手机号未注册");
         return sendSms(r, phone, type, true);
@@ -103,47 +103,47 @@ class MemberApi {
      */
     static Object sendSms(Req r, String phone, String type, boolean captcha) {
         long now = System.currentTimeMillis();
-        Code last = r.d.smsCodes.get(phone);
+        Code last = r.data.smsCodes.get(phone);
         if (captcha && last != null && !last.used && now - last.time < CODE_TTL) {
-            String img = r.s("imgYzm", "");
+            String img = r.param("imgYzm", "");
             if (img.isEmpty()) return imageCode(r, phone);
-            if (!img.equalsIgnoreCase(r.d.imageCodes.get(phone))) throw new Fail("00101001006", "图片验证码错误");
-            r.d.imageCodes.remove(phone);
+            if (!img.equalsIgnoreCase(r.data.imageCodes.get(phone))) throw new Fail("00101001006", "图片验证码错误");
+            r.data.imageCodes.remove(phone);
         }
         Code c = new Code();
         c.code = r.srv.digits(6);
         c.type = type;
         c.time = now;
-        r.d.smsCodes.put(phone, c);
+        r.data.smsCodes.put(phone, c);
         ShopServer.log("SMS code for " + phone + " (type " + type + "): " + c.code);
         return m("status", "1");
     }
 
     static Object imageCode(Req r, String phone) {
         String code = r.srv.digits(4);
-        r.d.imageCodes.put(phone, code);
+        r.data.imageCodes.put(phone, code);
         ShopServer.log("image code for " + phone + ": " + code);
         return m("status", "2", "imgYzm", Base64.getEncoder().encodeToString(ShopServer.digitsPng(code)));
     }
 
     private static void checkCode(Req r, String phone, String type) {
-        String captcha = r.s("captcha", "");
-        Code c = r.d.smsCodes.get(phone);
+        String captcha = r.param("captcha", "");
+        Code c = r.data.smsCodes.get(phone);
         if (c == null || c.used || !c.type.equals(type) || !c.code.equals(captcha)) throw new Fail("00101001004", "验证码错误");
         if (System.currentTimeMillis() - c.time > CODE_TTL) throw new Fail("00101001005", "验证码已过期，请重新获取");
         c.used = true;
     }
 
-    static String issueToken(ShopData d, User u) {
+    static String issueToken(ShopData data, User u) {
         String token = UUID.randomUUID().toString().replace("-", "");
-        d.tokens.put(token, u.userId);
+        data.tokens.put(token, u.userId);
         return token;
     }
 
-    private static Object loggedIn(Req r, User u) { return m("token", issueToken(r.d, u), "appId", u.userId); }
+    private static Object loggedIn(Req r, User u) { return m("token", issueToken(r.data, u), "appId", u.userId); }
 
     private static User registered(Req r, String phone) {
-        User u = r.d.userByMobile(phone);
+        User u = r.data.userByMobile(phone);
         if (u == null) throw new Fail("00101001002", "该手机号未注册");
         return u;
     }
@@ -162,14 +162,14 @@ class MemberApi {
     }
 
     private static Object login(Req r) {
-        User u = r.d.userByMobile(aesMobile(r));
+        User u = r.data.userByMobile(aesMobile(r));
         String pwd = aes(r, "password");
         if (u == null || u.password == null || !u.password.equals(pwd)) throw new Fail("00101001007", "手机号或密码错误");
         return loggedIn(r, u);
     }
 
     private static String unregistered(Req r, String phone) {
-        if (r.d.userByMobile(phone) != null) throw new Fail("00101001003", "该手机号已注册");
+        if (r.data.userByMobile(phone) != null) throw new Fail("00101001003", "该手机号已注册");
         return phone;
     }
 
@@ -177,12 +177,12 @@ class MemberApi {
         String phone = unregistered(r, aesMobile(r));
         checkCode(r, phone, "1");
         User u = new User();
-        u.userId = r.d.nextId("U");
+        u.userId = r.data.nextId("U");
         u.mobile = phone;
         u.password = newPassword(r);
         u.nickname = "用户" + phone.substring(7);
-        ShopData.initUser(r.d, u, System.currentTimeMillis());
-        r.d.users.add(u);
+        ShopData.initUser(r.data, u, System.currentTimeMillis());
+        r.data.users.add(u);
         return loggedIn(r, u);
     }
 
@@ -241,43 +241,43 @@ class MemberApi {
             else if ("2".equals(o.status) || "3".equals(o.status)) receive++;
         }
         for (ShopData.ClientCoupon c : u.coupons) if ("1".equals(ShopData.couponState(c))) coupons++;
-        JsonObject uc = r.d.userCenter;
+        JsonObject uc = r.data.userCenter;
         return m("avatar", u.avatar, "nickname", u.nickname, "intro", u.intro, "userType", u.userType,
                 "couponCount", "" + coupons, "itemCollectCount", "" + u.collects.size(), "newCouponFlag", u.newCouponFlag ? "1" : "0",
                 "waitPayCount", "" + pay, "waitSendCount", "" + send, "waitReceiveCount", "" + receive,
-                "vipCenterUrl", r.d.start.get("vipCenterUrl").getAsString(), "banner", uc.get("banner"), "vipRightList", uc.get("vipRightList"));
+                "vipCenterUrl", r.data.start.get("vipCenterUrl").getAsString(), "banner", uc.get("banner"), "vipRightList", uc.get("vipRightList"));
     }
 
     private static Object modifyAvatar(Req r) {
         byte[] img = r.files.get("upfile");
         if (img == null || img.length == 0) throw new Fail("00101002001", "请选择头像图片");
         r.user.avatarBytes = img;
-        r.user.avatar = ShopServer.HOST + "/static/avatar/" + r.user.userId + ".png?v=" + r.d.nextId("");
+        r.user.avatar = ShopServer.HOST + "/static/avatar/" + r.user.userId + ".png?v=" + r.data.nextId("");
         return new JsonObject();
     }
 
     private static Object modifyInfo(Req r) {
         User u = r.user;
-        if (!r.s("nickname", "").trim().isEmpty()) u.nickname = r.s("nickname");
-        if (r.s("intro") != null) u.intro = r.s("intro");
-        if (r.s("birthday") != null) u.birthday = r.s("birthday");
-        if (r.s("sex") != null) u.sex = r.s("sex");
+        if (!r.param("nickname", "").trim().isEmpty()) u.nickname = r.param("nickname");
+        if (r.param("intro") != null) u.intro = r.param("intro");
+        if (r.param("birthday") != null) u.birthday = r.param("birthday");
+        if (r.param("sex") != null) u.sex = r.param("sex");
         return new JsonObject();
     }
 
     // ---------------------------------------------------------------- addresses and districts
 
     private static Address address(Req r) {
-        for (Address a : r.user.addresses) if (a.uuid.equals(r.s("uuid"))) return a;
+        for (Address a : r.user.addresses) if (a.uuid.equals(r.param("uuid"))) return a;
         throw new Fail("00101003001", "地址不存在");
     }
 
     private static Object saveAddress(Req r) {
         List<Address> list = r.user.addresses;
         Address a;
-        if (r.s("uuid", "").isEmpty()) {
+        if (r.param("uuid", "").isEmpty()) {
             a = new Address();
-            a.uuid = r.d.nextId("AD");
+            a.uuid = r.data.nextId("AD");
             a.isDefault = list.isEmpty() ? "1" : "0";
         } else {
             a = address(r);
@@ -290,14 +290,14 @@ class MemberApi {
         a.receiverAddressDetail = pick(r, "receiverAddressDetail", a.receiverAddressDetail);
         if (a.receiverName == null || a.receiverMobile == null || a.receiverAddressDetail == null)
             throw new Fail("00101003002", "请填写完整的收货信息");
-        if (r.d.districtName(a.receiverProvinceCode) == null || r.d.districtName(a.receiverCityCode) == null
-                || r.d.districtName(a.receiverDistrictCode) == null) throw new Fail("00101003003", "请选择所在地区");
-        ShopData.fillAddressNames(r.d, a);
+        if (r.data.districtName(a.receiverProvinceCode) == null || r.data.districtName(a.receiverCityCode) == null
+                || r.data.districtName(a.receiverDistrictCode) == null) throw new Fail("00101003003", "请选择所在地区");
+        ShopData.fillAddressNames(r.data, a);
         if (!list.contains(a)) list.add(a);
-        if ("1".equals(r.s("isDefault"))) {
+        if ("1".equals(r.param("isDefault"))) {
             for (Address o : list) o.isDefault = "0";
             a.isDefault = "1";
-        } else if ("0".equals(r.s("isDefault"))) {
+        } else if ("0".equals(r.param("isDefault"))) {
             a.isDefault = "0";
         }
         keepOneDefault(list);
@@ -305,7 +305,7 @@ class MemberApi {
     }
 
     private static String pick(Req r, String key, String old) {
-        String v = r.s(key);
+        String v = r.param(key);
         return v != null && !v.trim().isEmpty() ? v.trim() : old;
     }
 
@@ -321,8 +321,8 @@ class MemberApi {
     }
 
     private static Object districts(Req r) {
-        String code = r.s("districtCode", "");
-        List<District> level = code.isEmpty() ? r.d.districts : r.d.districtByCode.containsKey(code) ? r.d.districtByCode.get(code).children : null;
+        String code = r.param("districtCode", "");
+        List<District> level = code.isEmpty() ? r.data.districts : r.data.districtByCode.containsKey(code) ? r.data.districtByCode.get(code).children : null;
         List<Object> out = new ArrayList<>();
         if (level != null) for (District x : level) out.add(m("code", x.code, "name", x.name));
         return m("districtList", out);

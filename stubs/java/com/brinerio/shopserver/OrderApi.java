@@ -60,8 +60,8 @@ class OrderApi {
         r.put("order/logistics/express", OrderApi::express);
         r.put("payment/pay", OrderApi::pay);
         r.put("payment/alipay/notify", OrderApi::payNotify);
-        r.put("payment/getPayAgencySwitch", q -> m("paySwitch", q.d.paySwitch));
-        r.put("common/start", q -> q.d.start);
+        r.put("payment/getPayAgencySwitch", q -> m("paySwitch", q.data.paySwitch));
+        r.put("common/start", q -> q.data.start);
         r.put("common/update", OrderApi::update);
     }
 
@@ -76,33 +76,33 @@ class OrderApi {
     private static Object cartList(Req r) {
         List<Object> ok = new ArrayList<>(), bad = new ArrayList<>();
         for (CartLine l : r.user.cart) {
-            Sku k = r.d.sku(l.skuId);
+            Sku k = r.data.sku(l.skuId);
             // a sold-out SKU of a product still sold in another SKU stays in the list, to be reselected
             boolean reselect = false;
             for (Sku o : k.product.skuList) reselect |= k.stock <= 0 && o.stock > 0;
             (k.stock > 0 || reselect ? ok : bad).add(m("cartId", l.cartId, "productId", k.product.productId,
                     "productName", k.product.productName, "picUrl", ProductApi.pic(k.product, "1"), "skuId", k.skuId,
-                    "skuDesc", r.d.skuText(k, " "), "productPrice", r.d.salePrice(k), "occurCount", l.count,
+                    "skuDesc", r.data.skuText(k, " "), "productPrice", r.data.salePrice(k), "occurCount", l.count,
                     "reselectionFlag", reselect ? "1" : "0"));
         }
         return m("cartItems", ok, "invalidCartItems", bad);
     }
 
     private static Sku sku(Req r, String skuId) {
-        Sku k = r.d.sku(skuId);
+        Sku k = r.data.sku(skuId);
         if (k == null) throw new Fail("00204204001", "商品规格不存在");
         return k;
     }
 
     private static Object cartAdd(Req r) {
-        Sku k = sku(r, r.s("skuId"));
-        int n = Math.max(1, r.i("occurCount", 1));
+        Sku k = sku(r, r.param("skuId"));
+        int n = Math.max(1, r.intParam("occurCount", 1));
         CartLine line = null;
         for (CartLine l : r.user.cart) if (l.skuId.equals(k.skuId)) line = l;
         if ((line == null ? 0 : line.count) + n > k.stock) throw new Fail("00204204013", "库存不足");
         if (line == null) {
             line = new CartLine();
-            line.cartId = r.d.nextId("CT");
+            line.cartId = r.data.nextId("CT");
             line.skuId = k.skuId;
             r.user.cart.add(0, line);
         }
@@ -116,12 +116,12 @@ class OrderApi {
     }
 
     private static Object cartModify(Req r) {
-        CartLine l = line(r, r.s("cartId"));
-        Sku k = sku(r, r.s("skuId", l.skuId));
+        CartLine l = line(r, r.param("cartId"));
+        Sku k = sku(r, r.param("skuId", l.skuId));
         if (k.stock <= 0) throw new Fail("00204204013", "库存不足");
         r.user.cart.removeIf(o -> o != l && o.skuId.equals(k.skuId));   // the reselected SKU replaces its old line
         l.skuId = k.skuId;
-        l.count = Math.min(Math.max(1, r.i("occurCount", l.count)), k.stock);
+        l.count = Math.min(Math.max(1, r.intParam("occurCount", l.count)), k.stock);
         return new JsonObject();
     }
 
@@ -145,7 +145,7 @@ class OrderApi {
     private static Object create(Req r) {
         User u = r.user;
         Address addr = null;
-        for (Address a : u.addresses) if (a.uuid.equals(r.s("addressId"))) addr = a;
+        for (Address a : u.addresses) if (a.uuid.equals(r.param("addressId"))) addr = a;
         if (addr == null) throw new Fail("00204205002", "请选择收货地址");
         ProductApi.Quote q = ProductApi.quote(r, r.arr("orderProductDetails"), ProductApi.uuids(r.arr("orderCouponIds")));
         if (q.lines.isEmpty()) throw new Fail("00204205004", "请选择商品");
@@ -154,11 +154,11 @@ class OrderApi {
         long now = System.currentTimeMillis();
         Order o = new Order();
         o.user = u;
-        o.orderId = r.d.nextId("O");
+        o.orderId = r.data.nextId("O");
         o.appId = fmt(now, "yyyyMMddHHmm") + o.orderId.substring(1);
         o.status = "0";
         o.createTimeStr = o.createTimeStr2 = fmt(now);
-        o.expireTime = now + r.d.payMinutes * 60_000L;
+        o.expireTime = now + r.data.payMinutes * 60_000L;
         o.appAmount = q.total;
         o.realAmount = q.real;
         o.activityProfitAmount = q.activity;
@@ -181,7 +181,7 @@ class OrderApi {
             ol.productName = l.sku.product.productName;
             ol.picUrl = ProductApi.pic(l.sku.product, "1");
             ol.skuId = l.sku.skuId;
-            ol.skuDesc = r.d.skuText(l.sku, "|");
+            ol.skuDesc = r.data.skuText(l.sku, "|");
             ol.productPrice = l.unit;
             ol.appCount = l.count;
             ol.refundUrl = "/mallmodule/afterSaleApply?urlKey=" + enc(ShopServer.HOST + "/static/page/after-sale-apply.html?appId=" + o.appId
@@ -194,9 +194,9 @@ class OrderApi {
             c.used = true;
             o.couponUuids.add(c.uuid);
         }
-        if ("1".equals(r.s("fromShoppingCartFlag"))) u.cart.removeIf(l -> cartIds.contains(l.cartId));
+        if ("1".equals(r.param("fromShoppingCartFlag"))) u.cart.removeIf(l -> cartIds.contains(l.cartId));
         u.orders.add(0, o);
-        MemberApi.message(u, o, "101", "订单已提交", "订单" + o.appId + "已提交，请在" + r.d.payMinutes + "分钟内完成支付");
+        MemberApi.message(u, o, "101", "订单已提交", "订单" + o.appId + "已提交，请在" + r.data.payMinutes + "分钟内完成支付");
         return info(r, o);
     }
 
@@ -212,14 +212,14 @@ class OrderApi {
     }
 
     private static Order mine(Req r) {
-        Order o = r.d.order(r.s("orderId"), r.s("appId"));
+        Order o = r.data.order(r.param("orderId"), r.param("appId"));
         if (o == null || o.user != r.user) throw new Fail("00204206404", "订单不存在");
         return o;
     }
 
     /** orderStatus tab filter: "" all, 0 待付款, 1 待发货 (1, 5, 6), 2 待收货 (2, 3), 3 已完成 (4); deleted ones never. */
     private static Object pagination(Req r) {
-        String tab = r.s("orderStatus", "");
+        String tab = r.param("orderStatus", "");
         List<String> want = "0".equals(tab) ? Arrays.asList("0") : "1".equals(tab) ? Arrays.asList("1", "5", "6")
                 : "2".equals(tab) ? Arrays.asList("2", "3") : "3".equals(tab) ? Arrays.asList("4") : null;
         List<Object> rows = new ArrayList<>();
@@ -253,7 +253,7 @@ class OrderApi {
     private static Object cancel(Req r) {
         Order o = mine(r);
         if ("0".equals(o.status)) {
-            closeUnpaid(r.d, o, "0");
+            closeUnpaid(r.data, o, "0");
         } else if ("1".equals(o.status)) {
             o.status = "5";
             o.cancelFlag = "1";
@@ -267,16 +267,16 @@ class OrderApi {
     }
 
     /** Closes the order (status 7) and puts its stock back. */
-    private static void close(ShopData d, Order o, String cancelType) {
+    private static void close(ShopData data, Order o, String cancelType) {
         o.status = "7";
         o.cancelType = cancelType;
         o.cancelTimeStr = fmt(System.currentTimeMillis());
-        for (OrderLine l : o.products) d.sku(l.skuId).stock += l.appCount;
+        for (OrderLine l : o.products) data.sku(l.skuId).stock += l.appCount;
     }
 
     /** Closes an unpaid order: stock and coupons come back. */
-    private static void closeUnpaid(ShopData d, Order o, String cancelType) {
-        close(d, o, cancelType);
+    private static void closeUnpaid(ShopData data, Order o, String cancelType) {
+        close(data, o, cancelType);
         for (ClientCoupon c : o.user.coupons) if (o.couponUuids.contains(c.uuid)) c.used = false;
         MemberApi.message(o.user, o, "109", "订单已关闭", "订单" + o.appId + ("2".equals(cancelType) ? "超时未付款，已自动关闭" : "已取消"));
     }
@@ -284,9 +284,9 @@ class OrderApi {
     /** Unpaid orders past expireTime close (cancelType 2); shipped ones past confirmExpireTime finish. */
     static void closeExpired(ShopServer srv) {
         long now = System.currentTimeMillis();
-        for (User u : srv.d.users)
+        for (User u : srv.data.users)
             for (Order o : u.orders) {
-                if ("0".equals(o.status) && o.expireTime < now) closeUnpaid(srv.d, o, "2");
+                if ("0".equals(o.status) && o.expireTime < now) closeUnpaid(srv.data, o, "2");
                 if ("3".equals(o.status) && o.confirmExpireTime > 0 && o.confirmExpireTime < now) finish(o);
             }
     }
@@ -299,7 +299,7 @@ class OrderApi {
     }
 
     private static Object refundProgress(Req r) {
-        String no = r.s("refundSerialNo", "");
+        String no = r.param("refundSerialNo", "");
         for (Order o : r.user.orders)
             if (no.equals(o.refundSerialNo))
                 return m("appId", o.appId, "refundProgress", m("refundSerialNo", no, "appTime", o.cancelAppTime, "cfmTime", o.refundCfmTime,
@@ -316,7 +316,7 @@ class OrderApi {
         String[] companies = {"顺丰速运", "中通快递"};
         for (int i = 0; i < parcels; i++) {
             Parcel p = new Parcel();
-            p.expressId = srv.d.nextId("EX");
+            p.expressId = srv.data.nextId("EX");
             p.expressCompany = companies[i];
             p.expressNo = (i == 0 ? "SF" : "ZT") + srv.digits(12);
             for (int j = i * half; j < (i == 0 ? half : n); j++) p.skuIds.add(o.products.get(j).skuId);
@@ -328,7 +328,7 @@ class OrderApi {
         o.status = "3";
         o.isMultiExpress = parcels > 1 ? "1" : "0";
         o.expressId = o.parcels.get(0).expressId;
-        o.confirmExpireTime = now + srv.d.confirmDays * 86400_000L;
+        o.confirmExpireTime = now + srv.data.confirmDays * 86400_000L;
         MemberApi.message(o.user, o, "108", "订单已发货", "订单" + o.appId + "已发货，共" + parcels + "个包裹");
     }
 
@@ -337,9 +337,9 @@ class OrderApi {
         long now = System.currentTimeMillis();
         o.cancelAuditTime = now;
         if (approve) {
-            close(srv.d, o, "0");
+            close(srv.data, o, "0");
             o.cancelStatus = "2";
-            o.refundSerialNo = srv.d.nextId("RF");
+            o.refundSerialNo = srv.data.nextId("RF");
             o.refundArrivalStatus = "3";
             o.refundCfmTime = now;
             MemberApi.message(o.user, o, "109", "订单已取消", "订单" + o.appId + "已取消，退款已原路退回");
@@ -380,7 +380,7 @@ class OrderApi {
     }
 
     private static Object express(Req r) {
-        String id = r.s("expressId", "");
+        String id = r.param("expressId", "");
         for (Order o : r.user.orders)
             for (Parcel p : o.parcels)
                 if (p.expressId.equals(id)) {
@@ -420,7 +420,7 @@ class OrderApi {
         o.payState = "3";
         o.payTimeStr = fmt(now);
         o.paySerialNo = "PAY" + fmt(now, "yyyyMMddHHmmss") + r.srv.digits(6);
-        for (OrderLine l : o.products) r.d.productById.get(l.productId).sellNum += l.appCount;
+        for (OrderLine l : o.products) r.data.productById.get(l.productId).sellNum += l.appCount;
         MemberApi.message(r.user, o, "101", "支付成功", "订单" + o.appId + "已支付" + ShopServer.money(o.realAmount) + "元，等待发货");
         return new JsonObject();
     }
@@ -429,7 +429,7 @@ class OrderApi {
 
     /** The version check: update when the server's versionCode is above the one the app sends (header versionCode). */
     private static Object update(Req r) {
-        JsonObject v = r.d.version;
+        JsonObject v = r.data.version;
         String code = r.headers.get("versioncode");
         JsonObject out = v.deepCopy();
         out.addProperty("update", code == null || !code.matches("\\d+") || v.get("versionCode").getAsInt() > Integer.parseInt(code));

@@ -63,17 +63,17 @@ class ProductApi {
     static String pic(Product p, String n) { return ShopServer.HOST + "/static/img/" + p.productId + "_" + n + ".png"; }
 
     static Product product(Req r, String id) {
-        Product p = id == null ? null : r.d.productById.get(id);
+        Product p = id == null ? null : r.data.productById.get(id);
         if (p == null) throw new Fail("00202001001", "商品不存在");
         return p;
     }
 
     /** A product row of every product list. */
     static Map<String, Object> row(Req r, Product p) {
-        Activity special = r.d.specialPrice(p);
+        Activity special = r.data.specialPrice(p);
         List<Object> tags = new ArrayList<>();
-        for (Activity a : r.d.activeActivities(p)) tags.add(m("activityTagName", a.label));
-        return m("productId", p.productId, "productName", p.productName, "picUrl", pic(p, "1"), "productPrice", money(r.d.basePrice(p)),
+        for (Activity a : r.data.activeActivities(p)) tags.add(m("activityTagName", a.label));
+        return m("productId", p.productId, "productName", p.productName, "picUrl", pic(p, "1"), "productPrice", money(r.data.basePrice(p)),
                 "activityPrice", special == null ? null : special.prices.get(p.productId), "activityTagList", tags);
     }
 
@@ -100,27 +100,27 @@ class ProductApi {
                 "couponDesc", t.couponShortDesc + "，" + ("1".equals(t.couponViewType) ? "仅抵扣运费" : "不可与同级券叠加"),
                 "couponLevel", t.couponLevel, "couponViewType", t.couponViewType, "profitValue", t.profitValue,
                 "obtainState", state, "targetFlag", t.targetFlag, "stageId", "ST" + t.uuid,
-                "allowGetBeginDate", ShopServer.fmt(r.d.loadedAt - 7 * DAY, ISO), "allowGetEndDate", ShopServer.fmt(r.d.loadedAt + 30 * DAY, ISO),
+                "allowGetBeginDate", ShopServer.fmt(r.data.loadedAt - 7 * DAY, ISO), "allowGetEndDate", ShopServer.fmt(r.data.loadedAt + 30 * DAY, ISO),
                 "validStartDate", ShopServer.fmt(start, ISO), "validEndDate", ShopServer.fmt(end, ISO), "labelDto", labelDto(t.label, color));
     }
 
     // ---------------------------------------------------------------- home and lists
 
     private static Object home(Req r) {
-        JsonObject home = r.d.home.deepCopy();
+        JsonObject home = r.data.home.deepCopy();
         for (JsonElement e : home.getAsJsonArray("moudleList")) {
             JsonObject mod = e.getAsJsonObject();
             if (!mod.has("activityId")) continue;
-            Activity a = r.d.activity(mod.remove("activityId").getAsString());
+            Activity a = r.data.activity(mod.remove("activityId").getAsString());
             mod.addProperty("lastTime", "" + Math.max(0, (a.end - System.currentTimeMillis()) / 1000));
             List<Object> items = new ArrayList<>();
             for (String id : a.products) {
-                Product p = r.d.productById.get(id);
+                Product p = r.data.productById.get(id);
                 if (items.size() == 3) break;
                 boolean soldOut = true;
                 for (Sku k : p.skuList) soldOut &= k.stock <= 0;
                 items.add(m("picUrl", pic(p, "1"), "productName", p.productName, "specialPrice", a.prices.get(id),
-                        "originPrice", money(r.d.basePrice(p)), "activityStatus", soldOut ? "1" : "0",
+                        "originPrice", money(r.data.basePrice(p)), "activityStatus", soldOut ? "1" : "0",
                         "actionUrl", "/mallmodule/productDetail?productId=" + id));
             }
             mod.add("moudleInfo", r.srv.gson.toJsonTree(items));
@@ -128,8 +128,8 @@ class ProductApi {
         for (JsonElement e : home.getAsJsonArray("specialTopicList")) {
             List<Object> items = new ArrayList<>();
             for (String id : e.getAsJsonObject().get("productIds").getAsString().split(",")) {
-                Product p = r.d.productById.get(id);
-                items.add(m("productName", p.productName, "productPrice", money(r.d.basePrice(p)), "picUrl", pic(p, "1"),
+                Product p = r.data.productById.get(id);
+                items.add(m("productName", p.productName, "productPrice", money(r.data.basePrice(p)), "picUrl", pic(p, "1"),
                         "routeUrl", "/mallmodule/productDetail?productId=" + id, "flag", "0"));
             }
             e.getAsJsonObject().add("productList", r.srv.gson.toJsonTree(items));
@@ -139,11 +139,11 @@ class ProductApi {
 
     /** Products on sale matching queryType/itemId/keyword, sorted by orderType. */
     private static Map<String, Object> list(Req r, boolean home) {
-        String type = home ? "0" : r.s("queryType", "0"), item = r.s("itemId", ""), kw = r.s("keyword", "").trim().toLowerCase();
+        String type = home ? "0" : r.param("queryType", "0"), item = r.param("itemId", ""), kw = r.param("keyword", "").trim().toLowerCase();
         String prompt = null;
         Set<String> only = null;
         if ("2".equals(type) && !item.isEmpty()) {
-            Activity a = r.d.activity(item);
+            Activity a = r.data.activity(item);
             if (a == null) throw new Fail("00203002001", "活动不存在");
             only = new HashSet<>(a.products);
             prompt = a.activityName;
@@ -153,16 +153,16 @@ class ProductApi {
             prompt = t.couponName;
         }
         List<Product> out = new ArrayList<>();
-        for (Product p : r.d.productById.values()) {
+        for (Product p : r.data.productById.values()) {
             if (only != null && !only.contains(p.productId)) continue;
-            if ("1".equals(type) && !item.isEmpty() && !r.d.inCategory(p, item)) continue;
+            if ("1".equals(type) && !item.isEmpty() && !r.data.inCategory(p, item)) continue;
             if (!kw.isEmpty() && !matches(r, p, kw)) continue;
             out.add(p);
         }
-        final ShopData d = r.d;
-        String order = home ? "0" : r.s("orderType", "0");
-        Comparator<Product> byPrice = Comparator.comparingDouble(p -> d.specialPrice(p) != null
-                ? Double.parseDouble(d.specialPrice(p).prices.get(p.productId)) : d.basePrice(p));
+        final ShopData data = r.data;
+        String order = home ? "0" : r.param("orderType", "0");
+        Comparator<Product> byPrice = Comparator.comparingDouble(p -> data.specialPrice(p) != null
+                ? Double.parseDouble(data.specialPrice(p).prices.get(p.productId)) : data.basePrice(p));
         if ("1".equals(order)) out.sort(Comparator.comparingInt(p -> p.shelfDays));
         else if ("2".equals(order)) out.sort(byPrice);
         else if ("3".equals(order)) out.sort(byPrice.reversed());
@@ -174,17 +174,17 @@ class ProductApi {
 
     private static boolean matches(Req r, Product p, String kw) {
         if (p.productName.toLowerCase().contains(kw) || p.sellPoint.toLowerCase().contains(kw)) return true;
-        for (Category c = r.d.categoryById.get(p.categoryId); c != null; c = c.parent) if (c.categoryName.contains(kw)) return true;
+        for (Category c = r.data.categoryById.get(p.categoryId); c != null; c = c.parent) if (c.categoryName.contains(kw)) return true;
         return false;
     }
 
     private static Object categories(Req r) {
-        String id = r.s("categoryId", "");
+        String id = r.param("categoryId", "");
         List<Object> out = new ArrayList<>();
         if (id.isEmpty()) {
-            for (Category c : r.d.categories) out.add(m("categoryId", c.categoryId, "categoryName", c.categoryName, "picUrl", c.picUrl));
-        } else if (r.d.categoryById.containsKey(id) && r.d.categoryById.get(id).children != null) {
-            for (Category c : r.d.categoryById.get(id).children) {
+            for (Category c : r.data.categories) out.add(m("categoryId", c.categoryId, "categoryName", c.categoryName, "picUrl", c.picUrl));
+        } else if (r.data.categoryById.containsKey(id) && r.data.categoryById.get(id).children != null) {
+            for (Category c : r.data.categoryById.get(id).children) {
                 List<Object> subs = new ArrayList<>();
                 if (c.children != null) for (Category s : c.children) subs.add(m("categoryId", s.categoryId, "categoryName", s.categoryName, "picUrl", s.picUrl));
                 out.add(m("categoryId", c.categoryId, "categoryName", c.categoryName, "picUrl", c.picUrl, "subCategooryList", subs));
@@ -196,30 +196,30 @@ class ProductApi {
     /** The home list (best sellers first) with the user-centre banner. */
     private static Object payResultPage(Req r) {
         Map<String, Object> page = list(r, true);
-        page.put("banner", r.d.userCenter.get("banner"));
+        page.put("banner", r.data.userCenter.get("banner"));
         return page;
     }
 
     // ---------------------------------------------------------------- detail and SKU
 
     private static Object detail(Req r) {
-        Product p = product(r, r.s("productId"));
-        District area = r.d.districtByCode.get(r.s("districtCode", ""));
+        Product p = product(r, r.param("productId"));
+        District area = r.data.districtByCode.get(r.param("districtCode", ""));
         if (area == null && r.user != null)
-            for (ShopData.Address a : r.user.addresses) if ("1".equals(a.isDefault)) area = r.d.districtByCode.get(a.receiverDistrictCode);
-        if (area == null) area = r.d.districts.get(0).children.get(0).children.get(0);
+            for (ShopData.Address a : r.user.addresses) if ("1".equals(a.isDefault)) area = r.data.districtByCode.get(a.receiverDistrictCode);
+        if (area == null) area = r.data.districts.get(0).children.get(0).children.get(0);
         District city = area.parent, province = city == null ? null : city.parent;
-        Activity special = r.d.specialPrice(p);
-        List<Activity> acts = r.d.activeActivities(p);
+        Activity special = r.data.specialPrice(p);
+        List<Activity> acts = r.data.activeActivities(p);
         Activity timed = special != null ? special : acts.isEmpty() ? null : acts.get(0);
         List<String> pics = new ArrayList<>();
         for (int i = 1; i <= 3; i++) pics.add(pic(p, "" + i));
         List<Object> coupons = new ArrayList<>(), activities = new ArrayList<>(), tags = new ArrayList<>();
-        for (CouponTpl t : r.d.coupons) if (r.d.couponAppliesTo(t, p.productId)) coupons.add(m("couponName", t.couponName));
+        for (CouponTpl t : r.data.coupons) if (r.data.couponAppliesTo(t, p.productId)) coupons.add(m("couponName", t.couponName));
         for (Activity a : acts) activities.add(m("activityLabel", a.label, "activityName", a.activityName));
         for (String s : p.serviceTags) tags.add(m("title", s));
         return m("productId", p.productId, "productName", p.productName,
-                "productPrice", money(r.d.basePrice(p)), "activityPrice", special == null ? null : special.prices.get(p.productId),
+                "productPrice", money(r.data.basePrice(p)), "activityPrice", special == null ? null : special.prices.get(p.productId),
                 "activityPriceStatus", special == null ? "0" : "1",
                 "activityBeginTime", timed == null ? 0 : timed.begin, "activityEndTime", timed == null ? 0 : timed.end,
                 "assembelPicUrlList", pics, "firstPicUrl", pics.get(0), "detailHtml", pic(p, "d1") + "," + pic(p, "d2"), "status", "1",
@@ -231,7 +231,7 @@ class ProductApi {
     }
 
     private static Object specs(Req r) {
-        Product p = product(r, r.s("productId"));
+        Product p = product(r, r.param("productId"));
         List<Object> groups = new ArrayList<>();
         for (int g = 0; g < p.specs.size(); g++) {
             List<String> spec = p.specs.get(g);
@@ -244,7 +244,7 @@ class ProductApi {
     }
 
     private static Object skuBySpec(Req r) {
-        Product p = product(r, r.s("productId"));
+        Product p = product(r, r.param("productId"));
         int[] chosen = new int[p.specs.size()];
         JsonArray options = r.arr("specOptionList");
         if (options.size() != chosen.length) throw new Fail("00202002001", "请选择完整的规格");
@@ -258,27 +258,27 @@ class ProductApi {
 
     private static Map<String, Object> skuBean(Req r, Sku k) {
         Product p = k.product;
-        Activity special = r.d.specialPrice(p);
+        Activity special = r.data.specialPrice(p);
         return m("skuId", k.skuId, "productId", p.productId, "skuPrice", money(k.price), "skuStatus", k.stock > 0 ? "1" : "0",
                 "inventory", k.stock, "labelList", p.serviceTags, "picUrl", pic(p, "1"),
-                "activityPrice", special == null ? null : money(r.d.salePrice(k)), "activityPriceStatus", special == null ? "0" : "1",
+                "activityPrice", special == null ? null : money(r.data.salePrice(k)), "activityPriceStatus", special == null ? "0" : "1",
                 "activityBeginTime", special == null ? 0 : special.begin, "activityEndTime", special == null ? 0 : special.end,
-                "displayString", r.d.skuText(k, " "));
+                "displayString", r.data.skuText(k, " "));
     }
 
     // ---------------------------------------------------------------- collections
 
     private static Object collect(Req r) {
-        Product p = product(r, r.s("productId"));
+        Product p = product(r, r.param("productId"));
         r.user.collects.remove(p.productId);
-        if (!"1".equals(r.s("collectType"))) r.user.collects.add(0, p.productId);
+        if (!"1".equals(r.param("collectType"))) r.user.collects.add(0, p.productId);
         return new JsonObject();
     }
 
     private static Object collectCategories(Req r) {
         Map<String, Object[]> byTop = new LinkedHashMap<>();
         for (String id : r.user.collects) {
-            Category top = r.d.topCategory(r.d.productById.get(id));
+            Category top = r.data.topCategory(r.data.productById.get(id));
             Object[] entry = byTop.computeIfAbsent(top.categoryId, k -> new Object[]{top.categoryName, 0});
             entry[1] = (Integer) entry[1] + 1;
         }
@@ -291,11 +291,11 @@ class ProductApi {
     }
 
     private static Object collectList(Req r) {
-        String cat = r.s("categoryId", "");
+        String cat = r.param("categoryId", "");
         List<Product> out = new ArrayList<>();
         for (String id : r.user.collects) {
-            Product p = r.d.productById.get(id);
-            if (cat.isEmpty() || r.d.inCategory(p, cat)) out.add(p);
+            Product p = r.data.productById.get(id);
+            if (cat.isEmpty() || r.data.inCategory(p, cat)) out.add(p);
         }
         return ShopServer.page(rows(r, out), r, "pageNum");
     }
@@ -304,8 +304,8 @@ class ProductApi {
 
     /** The template behind a template uuid or a claimed coupon's uuid. */
     static CouponTpl couponOf(Req r, String uuid) {
-        CouponTpl t = r.d.coupon(uuid);
-        if (t == null) for (User u : r.d.users) for (ClientCoupon c : u.coupons) if (c.uuid.equals(uuid)) t = r.d.coupon(c.couponId);
+        CouponTpl t = r.data.coupon(uuid);
+        if (t == null) for (User u : r.data.users) for (ClientCoupon c : u.coupons) if (c.uuid.equals(uuid)) t = r.data.coupon(c.couponId);
         if (t == null) throw new Fail("00203001001", "优惠券不存在");
         return t;
     }
@@ -318,10 +318,10 @@ class ProductApi {
 
     /** Coupons of a product with this user's state: 0 claimable, 7 claim more, 1 claimed and usable, 6 used up. */
     private static Object productCoupons(Req r) {
-        Product p = product(r, r.s("productId"));
+        Product p = product(r, r.param("productId"));
         List<Object> out = new ArrayList<>();
-        for (CouponTpl t : r.d.coupons) {
-            if (!r.d.couponAppliesTo(t, p.productId)) continue;
+        for (CouponTpl t : r.data.coupons) {
+            if (!r.data.couponAppliesTo(t, p.productId)) continue;
             List<ClientCoupon> mine = claimed(r, t);
             ClientCoupon usable = null;
             for (ClientCoupon c : mine) if ("1".equals(ShopData.couponState(c))) usable = c;
@@ -335,18 +335,18 @@ class ProductApi {
 
     private static Object productActivities(Req r) {
         List<Object> out = new ArrayList<>();
-        for (Activity a : r.d.activeActivities(product(r, r.s("productId")))) out.add(activityBean(a));
+        for (Activity a : r.data.activeActivities(product(r, r.param("productId")))) out.add(activityBean(a));
         return out;
     }
 
     private static Object obtainCoupon(Req r) {
-        CouponTpl t = r.d.coupon(r.s("couponId"));
+        CouponTpl t = r.data.coupon(r.param("couponId"));
         if (t == null) throw new Fail("00203001001", "优惠券不存在");
         if ("2".equals(t.targetFlag) && !"1".equals(r.user.userType)) throw new Fail("00203001002", "该券为会员专享");
         List<ClientCoupon> mine = claimed(r, t);
         if (mine.size() >= t.maxCount) throw new Fail("00203001003", "已达到领取上限");
         ClientCoupon c = new ClientCoupon();
-        c.uuid = r.d.nextId("CC");
+        c.uuid = r.data.nextId("CC");
         c.couponId = t.uuid;
         c.start = System.currentTimeMillis();
         c.end = c.start + t.validDays * DAY;
@@ -356,10 +356,10 @@ class ProductApi {
     }
 
     private static Object myCoupons(Req r) {
-        String state = r.s("obtainState", "1");
+        String state = r.param("obtainState", "1");
         List<Object> out = new ArrayList<>();
         for (ClientCoupon c : r.user.coupons)
-            if (state.equals(ShopData.couponState(c))) out.add(couponBean(r, r.d.coupon(c.couponId), c, state));
+            if (state.equals(ShopData.couponState(c))) out.add(couponBean(r, r.data.coupon(c.couponId), c, state));
         return out;
     }
 
@@ -368,7 +368,7 @@ class ProductApi {
         List<Object> ok = new ArrayList<>(), no = new ArrayList<>();
         for (ClientCoupon c : r.user.coupons) {
             if (!"1".equals(ShopData.couponState(c))) continue;
-            CouponTpl t = r.d.coupon(c.couponId);
+            CouponTpl t = r.data.coupon(c.couponId);
             (q.usable(t) ? ok : no).add(couponBean(r, t, c, "1"));
         }
         return m("couponEnableList", ok, "couponUnEnableList", no);
@@ -401,7 +401,7 @@ class ProductApi {
 
         double sub(CouponTpl t) {
             double s = 0;
-            for (Line l : lines) if (r.d.couponAppliesTo(t, l.sku.product.productId)) s += l.unit * l.count;
+            for (Line l : lines) if (r.data.couponAppliesTo(t, l.sku.product.productId)) s += l.unit * l.count;
             return s;
         }
 
@@ -427,17 +427,17 @@ class ProductApi {
         for (JsonElement e : items) {
             JsonObject o = e.getAsJsonObject();
             Line l = new Line();
-            l.sku = r.d.sku(o.has("skuId") && !o.get("skuId").isJsonNull() ? o.get("skuId").getAsString() : null);
+            l.sku = r.data.sku(o.has("skuId") && !o.get("skuId").isJsonNull() ? o.get("skuId").getAsString() : null);
             if (l.sku == null) throw new Fail("00204205001", "商品规格不存在");
             l.count = Math.max(1, o.has("appCount") ? o.get("appCount").getAsInt() : 1);
             l.cartId = o.has("cartId") && !o.get("cartId").isJsonNull() ? o.get("cartId").getAsString() : null;
-            l.unit = r.d.salePrice(l.sku);
+            l.unit = r.data.salePrice(l.sku);
             q.lines.add(l);
             q.total += l.sku.price * l.count;
             q.activity += (l.sku.price - l.unit) * l.count;
         }
         long now = System.currentTimeMillis();
-        for (Activity a : r.d.activities) {
+        for (Activity a : r.data.activities) {
             if (a.begin > now || now >= a.end) continue;
             double sub = 0, saving = 0;
             for (Line l : q.lines) {
@@ -455,27 +455,27 @@ class ProductApi {
         // coupons: one per (view type, level)
         Map<String, ClientCoupon> pick = new LinkedHashMap<>();
         for (ClientCoupon c : u.coupons) {
-            CouponTpl t = r.d.coupon(c.couponId);
+            CouponTpl t = r.data.coupon(c.couponId);
             if (!"1".equals(ShopData.couponState(c)) || !q.usable(t)) continue;
             if (chosen != null && !chosen.contains(c.uuid)) continue;
             String key = t.couponViewType + "/" + t.couponLevel;
             ClientCoupon had = pick.get(key);
-            if (had == null || (chosen == null && r.d.coupon(had.couponId).profitValue < t.profitValue)) pick.put(key, c);
+            if (had == null || (chosen == null && r.data.coupon(had.couponId).profitValue < t.profitValue)) pick.put(key, c);
         }
         double goods = q.total - q.activity;
         for (ClientCoupon c : pick.values()) {
-            CouponTpl t = r.d.coupon(c.couponId);
+            CouponTpl t = r.data.coupon(c.couponId);
             if (!"0".equals(t.couponViewType)) continue;
             double saving = Math.min(t.profitValue, Math.min(q.sub(t), goods - q.coupon));
             q.coupon += saving;
             q.used.add(c);
             q.goodsCoupons.add(couponUse(t, c));
         }
-        JsonObject fr = r.d.freight;
+        JsonObject fr = r.data.freight;
         double after = goods - q.coupon;
         q.freight = q.lines.isEmpty() || after >= fr.get("freeOver").getAsDouble() ? 0 : fr.get("fee").getAsDouble();
         for (ClientCoupon c : pick.values()) {
-            CouponTpl t = r.d.coupon(c.couponId);
+            CouponTpl t = r.data.coupon(c.couponId);
             if (!"1".equals(t.couponViewType) || q.freight - q.freightOff <= 0) continue;
             double saving = Math.min(t.profitValue, q.freight - q.freightOff);
             q.freightOff += saving;

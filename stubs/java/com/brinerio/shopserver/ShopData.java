@@ -122,13 +122,13 @@ class ShopData {
 
     /** Gson builds the objects through their constructors, so the transient fields start as declared. */
     static ShopData load(String json, Gson gson) {
-        ShopData d = gson.fromJson(json, ShopData.class);
+        ShopData data = gson.fromJson(json, ShopData.class);
         long now = System.currentTimeMillis();
-        d.loadedAt = now;
-        indexDistricts(d, d.districts, null);
-        indexCategories(d, d.categories, null);
-        for (Product p : d.products) {
-            d.productById.put(p.productId, p);
+        data.loadedAt = now;
+        indexDistricts(data, data.districts, null);
+        indexCategories(data, data.categories, null);
+        for (Product p : data.products) {
+            data.productById.put(p.productId, p);
             for (int i = 0; i < p.skus.size(); i++) {
                 JsonArray a = p.skus.get(i);
                 Sku k = new Sku();
@@ -142,47 +142,47 @@ class ShopData {
                 p.skuList.add(k);
             }
         }
-        for (Activity a : d.activities) {
+        for (Activity a : data.activities) {
             a.begin = now + a.hours[0] * 3600_000L;
             a.end = now + a.hours[1] * 3600_000L;
         }
-        for (User u : d.users) initUser(d, u, now);
-        return d;
+        for (User u : data.users) initUser(data, u, now);
+        return data;
     }
 
-    static void initUser(ShopData d, User u, long now) {
-        for (Address a : u.addresses) fillAddressNames(d, a);
+    static void initUser(ShopData data, User u, long now) {
+        for (Address a : u.addresses) fillAddressNames(data, a);
         for (ClientCoupon c : u.coupons) {
-            CouponTpl t = d.coupon(c.couponId);
-            c.uuid = "CC" + (++d.seq);
+            CouponTpl t = data.coupon(c.couponId);
+            c.uuid = "CC" + (++data.seq);
             c.start = now - c.daysAgo * 86400_000L;
             c.end = c.start + t.validDays * 86400_000L;
         }
     }
 
-    private static void indexDistricts(ShopData d, List<District> list, District parent) {
+    private static void indexDistricts(ShopData data, List<District> list, District parent) {
         if (list == null) return;
         for (District x : list) {
             x.parent = parent;
-            d.districtByCode.put(x.code, x);
-            indexDistricts(d, x.children, x);
+            data.districtByCode.put(x.code, x);
+            indexDistricts(data, x.children, x);
         }
     }
 
-    private static void indexCategories(ShopData d, List<Category> list, Category parent) {
+    private static void indexCategories(ShopData data, List<Category> list, Category parent) {
         if (list == null) return;
         for (Category c : list) {
             c.parent = parent;
             c.picUrl = ShopServer.HOST + "/static/img/cat_" + c.categoryId + ".png";
-            d.categoryById.put(c.categoryId, c);
-            indexCategories(d, c.children, c);
+            data.categoryById.put(c.categoryId, c);
+            indexCategories(data, c.children, c);
         }
     }
 
-    static void fillAddressNames(ShopData d, Address a) {
-        a.receiverProvinceName = d.districtName(a.receiverProvinceCode);
-        a.receiverCityName = d.districtName(a.receiverCityCode);
-        a.receiverDistrictName = d.districtName(a.receiverDistrictCode);
+    static void fillAddressNames(ShopData data, Address a) {
+        a.receiverProvinceName = data.districtName(a.receiverProvinceCode);
+        a.receiverCityName = data.districtName(a.receiverCityCode);
+        a.receiverDistrictName = data.districtName(a.receiverDistrictCode);
     }
 
     // ---- lookups ----

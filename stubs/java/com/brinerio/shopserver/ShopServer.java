@@ -59,7 +59,7 @@ public class ShopServer {
     final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     final Random random = new Random();
     final Map<String, Api> routes = new HashMap<>();
-    ShopData d;
+    ShopData data;
 
     interface Api { Object call(Req r); }
 
@@ -72,25 +72,25 @@ public class ShopServer {
     /** One call: its params (JSON body, form fields or query), uploaded files and the token's user. */
     static class Req {
         final ShopServer srv;
-        final ShopData d;
+        final ShopData data;
         final JsonObject p;
         final Map<String, byte[]> files;
         final Map<String, String> headers;
         final ShopData.User user;
 
         Req(ShopServer srv, JsonObject p, Map<String, byte[]> files, Map<String, String> headers, ShopData.User user) {
-            this.srv = srv; this.d = srv.d; this.p = p; this.files = files; this.headers = headers; this.user = user;
+            this.srv = srv; this.data = srv.data; this.p = p; this.files = files; this.headers = headers; this.user = user;
         }
 
-        String s(String k) {
+        String param(String k) {
             JsonElement e = p.get(k);
             return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
         }
 
-        String s(String k, String def) { String v = s(k); return v == null || v.isEmpty() ? def : v; }
+        String param(String k, String def) { String v = param(k); return v == null || v.isEmpty() ? def : v; }
 
-        int i(String k, int def) {
-            try { return (int) Double.parseDouble(s(k)); } catch (Exception e) { return def; }
+        int intParam(String k, int def) {
+            try { return (int) Double.parseDouble(param(k)); } catch (Exception e) { return def; }
         }
 
         JsonArray arr(String k) {
@@ -105,9 +105,9 @@ public class ShopServer {
             return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
         }
 
-        /** The value as sent, or its AES decryption when it is an AES text (BRIEF: mobile/password/oldPwd). */
+        /** The value as sent, or its AES decryption when it is an AES text (the app encrypts mobile, password and oldPwd). */
         String plain(String k) {
-            String v = s(k);
+            String v = param(k);
             if (v == null) return null;
             String dec = aesDecrypt(v.trim());
             return (dec != null ? dec : v).replace(" ", "").trim();
@@ -162,7 +162,7 @@ public class ShopServer {
     public synchronized void reset() {
         try {
             String json = new String(Files.readAllBytes(Paths.get("stubs/shop-data.json")), StandardCharsets.UTF_8);
-            d = ShopData.load(json.replace("${host}", HOST), gson);
+            data = ShopData.load(json.replace("${host}", HOST), gson);
         } catch (Exception e) {
             throw new IllegalStateException("cannot load the shop seed data", e);
         }
@@ -172,17 +172,17 @@ public class ShopServer {
 
     /** The last SMS code sent to this phone (any purpose), or null. */
     public synchronized String lastSmsCode(String phone) {
-        ShopData.Code c = d.smsCodes.get(phone);
+        ShopData.Code c = data.smsCodes.get(phone);
         return c == null ? null : c.code;
     }
 
     /** The last image captcha code shown for this phone, or null. */
-    public synchronized String lastImageCode(String phone) { return d.imageCodes.get(phone); }
+    public synchronized String lastImageCode(String phone) { return data.imageCodes.get(phone); }
 
     /** A fresh login token for a registered phone (as the login endpoints would give). */
     public synchronized String tokenFor(String phone) {
-        ShopData.User u = d.userByMobile(phone);
-        return u == null ? null : MemberApi.issueToken(d, u);
+        ShopData.User u = data.userByMobile(phone);
+        return u == null ? null : MemberApi.issueToken(data, u);
     }
 
     /** Ships a paid order (status 1) in one parcel per two lines: status 3, tracking kept with the order. */
@@ -196,13 +196,13 @@ public class ShopServer {
         for (ShopData.OrderLine l : find(orderId).products) l.refundStatus = refundStatus;
     }
 
-    public synchronized void setStock(String skuId, int stock) { d.sku(skuId).stock = stock; }
+    public synchronized void setStock(String skuId, int stock) { data.sku(skuId).stock = stock; }
 
     /** Changes the version the server offers (common/update). */
     public synchronized void setVersion(String versionName, int versionCode, String type) {
-        d.version.addProperty("versionName", versionName);
-        d.version.addProperty("versionCode", versionCode);
-        d.version.addProperty("type", type);
+        data.version.addProperty("versionName", versionName);
+        data.version.addProperty("versionCode", versionCode);
+        data.version.addProperty("type", type);
     }
 
     /** Answers a call without HTTP: path as the app builds it (e.g. "/control/cardequity/order/get"). */
@@ -214,7 +214,7 @@ public class ShopServer {
     }
 
     private ShopData.Order find(String orderId) {
-        ShopData.Order o = d.order(orderId, orderId);
+        ShopData.Order o = data.order(orderId, orderId);
         if (o == null) throw new IllegalArgumentException("no order " + orderId);
         return o;
     }
@@ -264,7 +264,7 @@ public class ShopServer {
             return env;
         }
         String token = headers.get("token");
-        ShopData.User user = token == null || !d.tokens.containsKey(token) ? null : d.userById(d.tokens.get(token));
+        ShopData.User user = token == null || !data.tokens.containsKey(token) ? null : data.userById(data.tokens.get(token));
         try {
             OrderApi.closeExpired(this);
             Req r = new Req(this, params, files, headers, user);
@@ -293,10 +293,10 @@ public class ShopServer {
                 out = solidPng(name);
                 type = "image/png";
             } else if (name.startsWith("avatar/")) {
-                ShopData.User u = d.userById(name.substring(7).replaceAll("\\..*", ""));
+                ShopData.User u = data.userById(name.substring(7).replaceAll("\\..*", ""));
                 if (u != null && u.avatarBytes != null) { out = u.avatarBytes; type = "image/png"; }
             } else if (name.startsWith("page/") && name.endsWith(".html")) {
-                JsonElement page = d.pages.get(name.substring(5, name.length() - 5));
+                JsonElement page = data.pages.get(name.substring(5, name.length() - 5));
                 if (page != null) {
                     String t = page.getAsJsonArray().get(0).getAsString(), text = page.getAsJsonArray().get(1).getAsString();
                     out = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + t + "</title></head><body><h3>" + t
@@ -307,7 +307,7 @@ public class ShopServer {
                 ByteArrayOutputStream b = new ByteArrayOutputStream();
                 try (ZipOutputStream z = new ZipOutputStream(b)) {
                     z.putNextEntry(new ZipEntry("assets/version.txt"));
-                    z.write(d.version.get("versionName").getAsString().getBytes(StandardCharsets.UTF_8));
+                    z.write(data.version.get("versionName").getAsString().getBytes(StandardCharsets.UTF_8));
                     z.closeEntry();
                 }
                 out = b.toByteArray();
@@ -376,7 +376,7 @@ public class ShopServer {
 
     /** {rows, pageNum, totalPage} of the page asked by pageNumKey/pageSize (1-based). */
     static Map<String, Object> page(List<?> all, Req r, String pageNumKey) {
-        int size = Math.max(1, r.i("pageSize", 10)), num = Math.max(1, r.i(pageNumKey, 1));
+        int size = Math.max(1, r.intParam("pageSize", 10)), num = Math.max(1, r.intParam(pageNumKey, 1));
         int from = Math.min(all.size(), (num - 1) * size);
         return m("rows", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))), "pageNum", num,
                 "totalPage", Math.max(1, (all.size() + size - 1) / size));
