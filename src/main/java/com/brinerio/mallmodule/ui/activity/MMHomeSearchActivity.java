@@ -140,6 +140,10 @@ public class MMHomeSearchActivity extends BaseBindingActivity<MmHomeSearchActivi
     }
 
     private void initSearchHistoryFragment(String showHistory) {
+        // A recreated screen gets its history fragment back from the fragment manager.
+        if (getSupportFragmentManager().findFragmentById(R.id.mm_home_search_container) != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         transaction.add(R.id.mm_home_search_container, historyFragment);
