@@ -75,8 +75,8 @@ public class MMShopCartActivity extends BaseBindingActivity<MmShopcartActivityBi
         initToolbar("购物车");
         //1.初始化fragment
         fragmentManager = getSupportFragmentManager();
-        normalFragment = (MMShoppingCartNormalFragment) fragmentManager.findFragmentByTag(MMShoppingCartNormalFragment.class.getName());
-        manageFragment = (MMShoppingCartManageFragment) fragmentManager.findFragmentByTag(MMShoppingCartManageFragment.class.getName());
+        normalFragment = (MMShoppingCartNormalFragment) fragmentManager.findFragmentByTag("normal");
+        manageFragment = (MMShoppingCartManageFragment) fragmentManager.findFragmentByTag("manage");
         // fragmentManager must be assigned before this, since showFragment starts its transaction
         // on it.
         showFragment(0);//创建并显示默认的那个页面
@@ -207,7 +207,7 @@ public class MMShopCartActivity extends BaseBindingActivity<MmShopcartActivityBi
                     // Created and added only once, then the same instance is shown again, so its
                     // state survives switching.
                     normalFragment = MMShoppingCartNormalFragment.getInstance("0");
-                    transaction.add(R.id.mm_fragmentcontent, normalFragment, MMShoppingCartNormalFragment.class.getName());//将对应的fragment加载到这个id对应的layout容器上
+                    transaction.add(R.id.mm_fragmentcontent, normalFragment, "normal");//将对应的fragment加载到这个id对应的layout容器上
                 } else {//第二次是直接显示出来的
                     transaction.show(normalFragment);
                 }
@@ -215,7 +215,7 @@ public class MMShopCartActivity extends BaseBindingActivity<MmShopcartActivityBi
             case 1:
                 if (manageFragment == null) {
                     manageFragment = MMShoppingCartManageFragment.getInstance("0");
-                    transaction.add(R.id.mm_fragmentcontent, manageFragment, MMShoppingCartManageFragment.class.getName());
+                    transaction.add(R.id.mm_fragmentcontent, manageFragment, "manage");
                 } else {
                     transaction.show(manageFragment);
                 }

@@ -101,9 +101,8 @@ public class MMDetailActivityListDialog extends DialogFragment implements View.O
 
             @Override
             public void onFailed(String errCode, String errMsg) {
-                Context context = getContext();
-                if (context != null) {
-                    Toast.makeText(context,"加载失败", Toast.LENGTH_LONG).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(),"加载失败", Toast.LENGTH_LONG).show();
                 }
 
                 mLoading.setVisibility(View.GONE);
