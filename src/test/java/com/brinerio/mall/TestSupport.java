@@ -198,8 +198,13 @@ public final class TestSupport {
         return v;
     }
 
-    /** The first visible view with this content description (icons without text). */
+    /** The first visible view with this content description (icons without text), once it shows. */
     public static View described(View root, String description) {
+        waitFor("a visible view described \"" + description + "\"", () -> shownDescribed(root, description) != null);
+        return shownDescribed(root, description);
+    }
+
+    private static View shownDescribed(View root, String description) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         for (View v : found) {
@@ -207,7 +212,7 @@ public final class TestSupport {
                 return v;
             }
         }
-        throw new AssertionError("no visible view described \"" + description + "\"");
+        return null;
     }
 
     public static void clickDescribed(View root, String description) {
