@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.ObservableField;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import com.brinerio.mallmodule.ui.activity.ExpressDetailActivity;
 import com.brinerio.mallmodule.ui.activity.MMChoosePayActivity;
 import com.brinerio.mallmodule.ui.activity.OrderListActivity;
 import com.brinerio.mallmodule.ui.adapter.CommonFragmentPagerAdapter;
+import com.brinerio.mallmodule.viewmodel.OrderDetailVM;
 import com.brinerio.shopserver.ShopServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -94,6 +98,7 @@ public class OrderJobsTest {
         TestSupport.waitFor("order", () -> TestSupport.findText(page(list), "黄油曲奇") != null);
         TestSupport.click(page(list), "黄油曲奇");
         Activity detail = TestSupport.follow();
+        OrderDetailVM detailVM = ViewModelProviders.of((FragmentActivity) detail).get(OrderDetailVM.class);
         View root = TestSupport.root(detail);
         TestSupport.waitFor("pay countdown", () -> TestSupport.texts(root).stream().anyMatch(t -> t.matches("订单将在 2\\d:\\d\\d 后关闭")));
         assertTrue(TestSupport.texts(root).containsAll(Arrays.asList("待付款", "需付款", "张三", unpaid.get("appId").getAsString())));
@@ -113,6 +118,16 @@ public class OrderJobsTest {
         answer("删除订单后不可恢复，确认删除该订单?", "确认");
         TestSupport.waitFor("detail closed", detail::isFinishing);
         assertEquals("8", status(unpaid));
+        TestSupport.closeApp();
+        assertStopsTicking(detailVM.payCountDown);
+    }
+
+    /** Once its screen is gone, a countdown text changes no more. */
+    static void assertStopsTicking(ObservableField<String> countdown) throws InterruptedException {
+        Thread.sleep(1100);
+        String shown = countdown.get();
+        Thread.sleep(1100);
+        assertEquals(shown, countdown.get());
     }
 
     /** A paid order's cancel application, then its approval: the cancel progress and refund progress screens. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.brinerio.mallmodule.ui.activity.MMChoosePayActivity;
 import com.brinerio.mallmodule.ui.activity.MMConfirmOrderActivity;
 import com.brinerio.mallmodule.ui.activity.MMPayResultActivity;
 import com.brinerio.mallmodule.ui.activity.OrderListActivity;
+import com.brinerio.mallmodule.viewmodel.MMChoosePayVM;
 import com.brinerio.shopserver.ShopServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -120,6 +122,9 @@ public class OrderPayJobsTest {
 
         TestSupport.click(resultRoot, "查看订单");
         assertEquals(OrderListActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
+        MMChoosePayVM payVM = ViewModelProviders.of(pay).get(MMChoosePayVM.class);
+        TestSupport.closeApp();
+        OrderJobsTest.assertStopsTicking(payVM.tick);
     }
 
     @Test

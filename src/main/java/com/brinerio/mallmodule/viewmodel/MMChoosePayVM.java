@@ -288,4 +288,13 @@ public class MMChoosePayVM extends BaseViewModel {
         // The countdown runs on the shared cached thread pool.
         Utility.CACHED_THREADPOOL.execute(timerTick);
     }
+
+    // Stops the countdown when the screen goes, so it no longer runs on the pool until expiry.
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timerTick != null && !timerTick.isStop()) {
+            timerTick.setStop(true);
+        }
+    }
 }

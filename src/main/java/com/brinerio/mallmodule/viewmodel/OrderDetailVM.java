@@ -379,7 +379,7 @@ public class OrderDetailVM extends BaseViewModel {
 
     /**
      * Holds the most recently started countdown. Each countdown method overwrites it, and the
-     * earlier task is not stopped here.
+     * earlier task is not stopped here; onDestroy stops the last one.
      */
     TimerTick timerTick;
 
@@ -497,6 +497,15 @@ public class OrderDetailVM extends BaseViewModel {
             }
         });
         Utility.CACHED_THREADPOOL.execute(timerTick);
+    }
+
+    // Stops the countdown when the screen goes, so it no longer runs on the pool until expiry.
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timerTick != null && !timerTick.isStop()) {
+            timerTick.setStop(true);
+        }
     }
 
     /**
