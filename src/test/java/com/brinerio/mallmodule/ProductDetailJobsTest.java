@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brinerio.kitmodule.loginUtil.LoginSuccessEvent;
 import com.brinerio.loginmodule.ui.activity.LMLoginActivity;
 import com.brinerio.mall.TestSupport;
+import com.brinerio.mallmodule.repository.bean.MMCouponBean;
 import com.brinerio.mallmodule.ui.activity.MMClassifyListActivity;
 import com.brinerio.mallmodule.ui.activity.MMMallDetailActivity;
 import com.brinerio.mallmodule.ui.activity.MMPhotoViewActivity;
@@ -130,6 +133,13 @@ public class ProductDetailJobsTest {
         TestSupport.waitFor("claimed", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         TestSupport.waitFor("reloaded", () -> TestSupport.findText(coupons, "使用") != null);
         assertTrue(TestSupport.call("promotion/findClientCoupon", "{\"obtainState\":\"1\"}").contains("全场满100减20"));
+        // a reused row, bound again to a coupon without a label, drops the earlier coupon's theme colour
+        ListView claimable = coupons.findViewById(R.id.kl_list);
+        ((MMCouponBean) claimable.getAdapter().getItem(0)).setLabelDto(null);
+        ((BaseAdapter) claimable.getAdapter()).notifyDataSetChanged();
+        TestSupport.idle();
+        TextView price = claimable.getChildAt(0).findViewById(R.id.item_favor_price);
+        assertEquals(coupons.getResources().getColor(R.color.colorPrimary), price.getCurrentTextColor());
 
         ShadowDialog.getLatestDialog().dismiss();
         TestSupport.click(d, "满99减10");

@@ -382,6 +382,16 @@ public class MMDetailCouponListDialogFragment extends DialogFragment implements 
                     e.printStackTrace();
                 }
 
+            } else {
+                // A reused row drops the earlier coupon's theme for the layout's default colours.
+                int primary = getResources().getColor(R.color.colorPrimary);
+                ((MMCouponBg) holder.getView(R.id.bg)).setTheme(null);
+                ((TextView) holder.getView(R.id.item_favor_price)).setTextColor(primary);
+                ((TextView) holder.getView(R.id.item_favor_price_left)).setTextColor(primary);
+                TextView bottom = (TextView) holder.getView(R.id.item_favor_mark);
+                bottom.setTextColor(primary);
+                ((GradientDrawable) bottom.getBackground().mutate()).setStroke(getResources().getDimensionPixelOffset(R.dimen.divider_height), primary);
+                ((GradientDrawable) getBtn.getBackground().mutate()).setColor(primary);
             }
         }
     }
