@@ -22,6 +22,7 @@ import com.brinerio.mall.TestSupport;
 import com.brinerio.mall.ui.activity.MainActivity;
 import com.brinerio.mallmodule.ui.activity.OrderDetailActivity;
 import com.brinerio.mallmodule.ui.fragment.MMFragmentUser;
+import com.brinerio.mallmodule.viewmodel.MMMallDetailViewModel;
 import com.brinerio.shopserver.ShopServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -192,6 +193,14 @@ public class UserCentreJobsTest {
         TestSupport.click(root(collect), "收藏夹");
         TestSupport.waitFor("the categories", () -> TestSupport.findText(root(collect), "数码家电") != null);
         assertEquals(Arrays.asList("全部", "3", "数码家电", "1", "食品生鲜", "2"), after(TestSupport.texts(root(collect)), "收藏夹", 6));
+        // a reload that fails shows the network error in place of the grid; 重新加载 brings the grid back
+        AppSharedPrefrences.getInstance().put("test_domain_switch", "0");
+        EventBus.getDefault().post(new MMMallDetailViewModel.CollectChangeEvent());
+        TestSupport.waitFor("the network error", () -> TestSupport.findText(root(collect), "网络不给力，请检查网络后重试") != null);
+        assertTrue(TestSupport.findText(root(collect), "数码家电") == null);
+        AppSharedPrefrences.getInstance().put("test_domain_switch", "1");
+        TestSupport.click(root(collect), "重新加载");
+        TestSupport.waitFor("the categories again", () -> TestSupport.findText(root(collect), "数码家电") != null);
         TestSupport.click(root(collect), "数码家电");
         TestSupport.later(300);
         TestSupport.waitFor("the category's list", () -> TestSupport.findText(root(collect), "每日坚果礼盒") == null);

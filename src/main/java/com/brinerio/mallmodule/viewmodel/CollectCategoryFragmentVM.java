@@ -102,9 +102,11 @@ public class CollectCategoryFragmentVM extends BaseViewModel {
                 }
             }
 
-            // Nothing happens here on failure. onComplete still ends the loading state.
+            // The network error replaces the grid and offers a retry. onComplete still ends the
+            // loading state.
             @Override
             public void onFailed(String code, String message) {
+                setNetErr();
             }
 
             @Override
