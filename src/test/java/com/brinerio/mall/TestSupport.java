@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.arch.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.ObservableField;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -275,6 +276,14 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Once its screen is gone, a countdown text changes no more. */
+    public static void assertStopsTicking(ObservableField<String> countdown) throws InterruptedException {
+        Thread.sleep(1100);
+        String shown = countdown.get();
+        Thread.sleep(1100);
+        assertEquals(shown, countdown.get());
     }
 
     /** Fetches the start config (web page links, service phone, tabs) as the app's start does, and waits for it. */

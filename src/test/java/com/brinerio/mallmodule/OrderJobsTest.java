@@ -8,7 +8,6 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.ObservableField;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -119,15 +118,7 @@ public class OrderJobsTest {
         TestSupport.waitFor("detail closed", detail::isFinishing);
         assertEquals("8", status(unpaid));
         TestSupport.closeApp();
-        assertStopsTicking(detailVM.payCountDown);
-    }
-
-    /** Once its screen is gone, a countdown text changes no more. */
-    static void assertStopsTicking(ObservableField<String> countdown) throws InterruptedException {
-        Thread.sleep(1100);
-        String shown = countdown.get();
-        Thread.sleep(1100);
-        assertEquals(shown, countdown.get());
+        TestSupport.assertStopsTicking(detailVM.payCountDown);
     }
 
     /** A paid order's cancel application, then its approval: the cancel progress and refund progress screens. */

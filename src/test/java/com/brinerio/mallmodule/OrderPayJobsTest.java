@@ -124,7 +124,7 @@ public class OrderPayJobsTest {
         assertEquals(OrderListActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
         MMChoosePayVM payVM = ViewModelProviders.of(pay).get(MMChoosePayVM.class);
         TestSupport.closeApp();
-        OrderJobsTest.assertStopsTicking(payVM.tick);
+        TestSupport.assertStopsTicking(payVM.tick);
     }
 
     @Test
